@@ -1,0 +1,9 @@
+package com.github.af2905.movieland;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.github.af2905.movieland";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 76;
+  public static final String VERSION_NAME = "2.12";
+}

@@ -1,0 +1,21 @@
+package com.github.af2905.movieland;
+
+public final class MainActivityInvoker implements functions.ActionLambda {
+
+    public final int index;
+
+    public MainActivityInvoker(int index) {
+        this.index = index;
+    }
+
+    // Selects which of the two value factories to call by index.
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return MainActivity$onCreate$1.createValue();
+            // Any index other than 0, including negative values, uses the default value factory.
+            default:
+                return MainActivityKt.createDefaultValue();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.github.af2905.movieland;
+
+import android.app.Activity;
+
+import androidx.compose.runtime.MutableState;
+
+import navigation.AppNavigator;
+
+import settings.DarkModeStore;
+
+import lambdas.ActionLambda;
+
+/**
+ * One action class serves two callbacks, chosen by kind. The target, state and activity are cast
+ * differently per kind, so each kind must be built with the matching argument types.
+ */
+public final /* synthetic */ class MainActivityInvoker2 implements ActionLambda {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ MutableState state;
+    public final /* synthetic */ Activity activity;
+
+    public /* synthetic */ MainActivityInvoker2(Object object, MutableState mutableState, Activity activity, int kind) {
+        this.kind = kind;
+        this.target = object;
+        this.state = mutableState;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Activity activity = this.activity;
+        MutableState state = this.state;
+        Object object = this.target;
+        switch (kind) {
+            case 0:
+                return MainActivity$onCreate$1$2.handleDarkModeToggle((DarkModeStore) object, state, (MainActivity) activity);
+            // Every kind other than 0 lands here. The target must then be an AppNavigator, and the
+            // activity is passed as a plain Activity.
+            default:
+                return MainActivityKt.handleNavigationAction((AppNavigator) object, state, activity);
+        }
+    }
+}

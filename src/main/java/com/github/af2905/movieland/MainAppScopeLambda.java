@@ -1,0 +1,29 @@
+package com.github.af2905.movieland;
+
+import navigation.ContentScope;
+
+import lambdas.ContentLambda;
+
+/**
+ * Kind 0 builds the scope content for the MainApp block, and any other kind builds the root
+ * content. The argument must be a ContentScope.
+ */
+public final /* synthetic */ class MainAppScopeLambda implements ContentLambda {
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ MainAppScopeLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        int kind = this.kind;
+        ContentScope scope = (ContentScope) scopeArg;
+        switch (kind) {
+            case 0:
+                return MainActivityKt$MainApp$3$1.buildScopeContent(scope);
+            default:
+                return MainActivityKt.buildRootContent(scope);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.github.af2905.movieland;
+
+import android.content.Intent;
+
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.github.af2905.movieland.compose.components.buttons.FlatButtonsKt;
+import com.github.af2905.movieland.compose.theme.Themes;
+import com.github.af2905.movieland.home.presentation.HomeScreenNavWrapperKt;
+
+import navigation.AppNavigator;
+
+import lambdas.ActionLambda;
+import lambdas.ComposableLambda2;
+import lambdas.ContentLambda;
+
+/**
+ * Three restart callbacks share this class. Each constructor fixes kind and stores its arguments
+ * in the generic primary, secondary and tertiary slots, whose types differ by kind.
+ */
+public final /* synthetic */ class ThemedComposableLambda implements ComposableLambda2 {
+    public final /* synthetic */ Object primary;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Object secondary;
+    public final /* synthetic */ Object tertiary;
+    public final /* synthetic */ boolean enabled;
+    public final /* synthetic */ ActionLambda callback;
+    public final /* synthetic */ int flags;
+
+    /**
+     * Kind 0 stores Themes in primary, the content lambda in secondary and the Intent in tertiary.
+     */
+    public /* synthetic */ ThemedComposableLambda(boolean enabled, Themes themes, ActionLambda actionLambda, ContentLambda contentLambda, Intent intent, int flags) {
+        this.kind = 0;
+        this.enabled = enabled;
+        this.primary = themes;
+        this.callback = actionLambda;
+        this.secondary = contentLambda;
+        this.tertiary = intent;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 1 stores the button text in primary, the Modifier in secondary and the ButtonColors in
+     * tertiary.
+     */
+    public /* synthetic */ ThemedComposableLambda(String text, Modifier modifier, ButtonColors buttonColors, boolean enabled, ActionLambda actionLambda, int flags) {
+        this.kind = 1;
+        this.primary = text;
+        this.secondary = modifier;
+        this.tertiary = buttonColors;
+        this.enabled = enabled;
+        this.callback = actionLambda;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 2 keeps the navigator in tertiary. Primary and secondary mean the same as in kind 0, so
+     * both of those branches read Themes from primary.
+     */
+    public /* synthetic */ ThemedComposableLambda(AppNavigator appNavigator, boolean enabled, Themes themes, ActionLambda actionLambda, ContentLambda contentLambda, int flags) {
+        this.kind = 2;
+        this.tertiary = appNavigator;
+        this.enabled = enabled;
+        this.primary = themes;
+        this.callback = actionLambda;
+        this.secondary = contentLambda;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Object primary = this.primary;
+        int kind = this.kind;
+        Object secondary = this.secondary;
+        Object tertiary = this.tertiary;
+        // The casts in each branch must match the slot layout its constructor wrote. Moving an
+        // assignment in a constructor without updating the branch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                Themes themes = (Themes) primary;
+                ContentLambda contentLambda = (ContentLambda) secondary;
+                Intent intent = (Intent) tertiary;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                int flags = this.flags;
+                return MainActivityKt.recomposeMainApp(this.enabled, themes, callback, contentLambda, intent, flags, composer, intValue);
+            }
+            case 1: {
+                String text = (String) primary;
+                Modifier modifier = (Modifier) secondary;
+                ButtonColors buttonColors = (ButtonColors) tertiary;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                int flags = this.flags;
+                return FlatButtonsKt.recomposeFlatButton(text, modifier, buttonColors, this.enabled, callback, flags, composer, intValue);
+            }
+            // Among the constructors above, only kind 2 reaches this branch, because kind is final
+            // and is set only there.
+            default: {
+                AppNavigator appNavigator = (AppNavigator) tertiary;
+                Themes themes = (Themes) primary;
+                ContentLambda contentLambda = (ContentLambda) secondary;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                int flags = this.flags;
+                return HomeScreenNavWrapperKt.recomposeHomeScreenNavWrapper(appNavigator, this.enabled, themes, callback, contentLambda, flags, composer, intValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.github.af2905.movieland.compose.components.bottomsheet;
+
+import androidx.compose.material3.SheetState;
+
+import lambdas.ActionLambda;
+
+/**
+ * Kind 0 passes the target as a SheetState to currentSheetValue. Any other kind treats the target
+ * as an ActionLambda and forwards it to invokeClick.
+ */
+public final /* synthetic */ class BottomSheetStateSupplier implements ActionLambda {
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ int kind;
+
+    public /* synthetic */ BottomSheetStateSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return AppModalBottomSheetKt$AppModalBottomSheet$2$1.currentSheetValue((SheetState) target);
+            default:
+                return SelectableItemKt.invokeClick((ActionLambda) target);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.github.af2905.movieland.compose.components.cards;
+
+// Lambda class for: () -> Unit, forwarding to one of the ItemCard click lambdas by variant
+public final class ItemCardDelegateSupplier implements k3.a_2 {
+    public final int variant;
+    public final k3.a_2 $onClick;
+
+    public ItemCardDelegateSupplier(k3.a_2 onClick, int variant) {
+        this.variant = variant;
+        this.$onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 and 1 pick specific click lambdas; every other value, not just 2, forwards
+        // $onClick to the third one.
+        switch (this.variant) {
+            case 0:
+                return ItemCardKt.ItemCard$lambda$2(this.$onClick);
+            case 1:
+                return ItemCardKt.ItemCard$lambda$3(this.$onClick);
+            default:
+                return ItemCardKt.ItemCard$lambda$4(this.$onClick);
+        }
+    }
+}

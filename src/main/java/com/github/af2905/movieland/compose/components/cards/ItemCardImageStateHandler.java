@@ -1,0 +1,35 @@
+package com.github.af2905.movieland.compose.components.cards;
+
+import androidx.compose.runtime.MutableState;
+
+import coil.compose.AsyncImagePainter;
+
+import k3.c_2;
+
+// Lambda class for the image painter state callbacks: loading, success and error
+public final class ItemCardImageStateHandler implements c_2 {
+    public final int variant;
+    public final MutableState $imageSizeOnLoading;
+
+    /**
+     * Argument order differs from field order: the state comes first and the variant last.
+     */
+    public ItemCardImageStateHandler(MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.$imageSizeOnLoading = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast must match the variant: 0 expects a Loading state, 1 a Success state, anything
+        // else an Error state; a mismatch throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                return ItemCardKt$ItemCard$2.onLoading(this.$imageSizeOnLoading, (AsyncImagePainter.State.Loading) obj);
+            case 1:
+                return ItemCardKt$ItemCard$2.onSuccess(this.$imageSizeOnLoading, (AsyncImagePainter.State.Success) obj);
+            default:
+                return ItemCardKt$ItemCard$2.onError(this.$imageSizeOnLoading, (AsyncImagePainter.State.Error) obj);
+        }
+    }
+}

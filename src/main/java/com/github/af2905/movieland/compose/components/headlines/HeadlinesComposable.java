@@ -1,0 +1,56 @@
+package com.github.af2905.movieland.compose.components.headlines;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import k3.e_2;
+
+// Lambda class for: (Composer, Int) -> Unit
+public final class HeadlinesComposable implements e_2 {
+    public final String $text;
+    public final Modifier $modifier;
+    public final int $maxLines;
+    public final long $fadeColor;
+    public final TextStyle $style;
+    public final float $animTimer;
+    public final float $timeForOffset;
+    public final float $posOffset;
+    public final k3.a_2 $onClick;
+    public final k3.c_2 $firePos;
+    public final k3.f_2 $content;
+    public final int $$changed;
+    public final int $$changed1;
+    public final int $$default;
+
+    /**
+     * Captures every argument of the headline composable so it can be rerun with identical inputs;
+     * the three trailing ints are change and default flags.
+     */
+    public HeadlinesComposable(String str, Modifier modifier, int maxLines, long j, TextStyle textStyle, float f, float f2, float f3,
+            k3.a_2 function0, k3.c_2 function1, k3.f_2 function3, int changed, int changed1, int defaults) {
+        this.$text = str;
+        this.$modifier = modifier;
+        this.$maxLines = maxLines;
+        this.$fadeColor = j;
+        this.$style = textStyle;
+        this.$animTimer = f;
+        this.$timeForOffset = f2;
+        this.$posOffset = f3;
+        this.$onClick = function0;
+        this.$firePos = function1;
+        this.$content = function3;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = (Integer) obj2;
+        // Arguments keep constructor order, with the composer and its int appended last, after the
+        // captured flags.
+        return HeadlinesKt.recomposeHeadline(this.$text, this.$modifier, this.$maxLines, this.$fadeColor, this.$style, this.$animTimer, this.$timeForOffset, this.$posOffset, this.$onClick, this.$firePos, this.$content, this.$$changed, this.$$changed1, this.$$default, composer, intValue);
+    }
+}

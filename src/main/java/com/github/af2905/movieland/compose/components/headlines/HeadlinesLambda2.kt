@@ -1,0 +1,18 @@
+package com.github.af2905.movieland.compose.components.headlines
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.github.af2905.movieland.compose.theme.AppTheme
+
+@Composable
+internal fun HeadlinesLambda2() {
+    // The unnamed 2 binds by position, so it must stay fourth, ahead of the named action.
+    HeadlinePrimaryActionView(
+        text = "This is a headline with an action",
+        modifier = Modifier.padding(AppTheme.dimens.spaceM),
+        actionText = "Click Me",
+        2,
+        action = {}
+    )
+}

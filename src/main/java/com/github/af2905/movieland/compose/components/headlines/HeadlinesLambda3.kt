@@ -1,0 +1,17 @@
+package com.github.af2905.movieland.compose.components.headlines
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.github.af2905.movieland.compose.theme.AppTheme
+
+@Composable
+internal fun HeadlinesLambda3() {
+    // actionText is null and action is omitted, so this relies on its default value.
+    HeadlinePrimaryActionView(
+        text = "This is a headline without an action",
+        modifier = Modifier.padding(AppTheme.dimens.spaceM),
+        actionText = null,
+        1
+    )
+}

@@ -1,0 +1,21 @@
+package com.github.af2905.movieland.compose.components.headlines;
+
+// Lambda class for: () -> Unit
+public final class HeadlinesSingletonSupplier implements k3.a_2 {
+    public final int variant;
+
+    public HeadlinesSingletonSupplier(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 selects the click action; every other variant returns the empty click handler.
+        switch (this.variant) {
+            case 0:
+                return ComposableSingletons$HeadlinesKt$2.onClickAction();
+            default:
+                return HeadlinesKt.emptyOnClick();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.github.af2905.movieland.compose.components.loader
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.fragment.app.t0_2
+import com.github.af2905.movieland.compose.theme.AppTheme
+import helpers.ThemeColorAccess
+
+@Preview(showBackground = false, showSystemUi = false)
+@Composable
+private fun ComponentPreview() {
+    // Starts hidden, so this preview shows nothing from the loader.
+    FullScreenLoader(visible = false)
+}
+
+@Composable
+fun FullScreenLoader(visible: Boolean = true) {
+    AnimatedVisibility(
+        visible = visible,
+        enter = fadeIn(),
+        exit = fadeOut()
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(Color(t0_2.e(AppTheme, currentComposer, 6).toULong()).copy(alpha = 0.4f)),
+            contentAlignment = Alignment.TopStart
+        ) {
+            CircularProgressIndicator(
+                modifier = Modifier.align(Alignment.Center),
+                color = Color(ThemeColorAccess.progressColor(AppTheme, currentComposer, 6).toULong())
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.github.af2905.movieland.compose.components.search;
+
+import com.github.af2905.movieland.liked.presentation.WatchlistScreenKt;
+
+// Lambda class for: () -> Unit
+public final class SearchLineSupplier implements k3.a_2 {
+    public final int variant;
+    public final k3.c_2 $onChange;
+
+    public SearchLineSupplier(k3.c_2 onChange, int variant) {
+        this.variant = variant;
+        this.$onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke() {
+        // One class serves two files: variant 0 calls clearText, and every other value forwards
+        // $onChange to a watchlist action.
+        switch (this.variant) {
+            case 0:
+                return SearchLineKt.clearText(this.$onChange);
+            case 1:
+                return WatchlistScreenKt.watchlistAction(this.$onChange);
+            default:
+                return WatchlistScreenKt.secondWatchlistAction(this.$onChange);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.github.af2905.movieland.compose.components.shimmer
+
+import androidx.compose.foundation.background
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+
+fun Modifier.shimmerBackground(
+    shape: Shape = RectangleShape,
+): Modifier = composed {
+
+    // Zero until the first layout reports the real size, so the first frame's brush is built for a
+    // zero size.
+    var size by remember {
+        mutableStateOf(IntSize.Zero)
+    }
+
+    val brush = shimmerBrush(size)
+
+    // Each reported size change recomposes this modifier, rebuilding the brush for the element's
+    // current bounds.
+    this.onSizeChanged {
+        size = it
+    }.background(
+        brush = brush,
+        shape = shape
+    )
+}

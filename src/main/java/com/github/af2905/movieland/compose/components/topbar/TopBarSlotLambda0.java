@@ -1,0 +1,25 @@
+package com.github.af2905.movieland.compose.components.topbar;
+
+import functions.ActionLambda;
+
+/**
+ * Holds nothing but variant. 0 runs the icon click handler, and every other value runs the
+ * navigation click handler.
+ */
+public final class TopBarSlotLambda0 implements ActionLambda {
+    public final int variant;
+
+    public TopBarSlotLambda0(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return ComposableSingletons$AppCenterAlignedTopAppBarKt$3.onIconClick();
+            default:
+                return ComposableSingletons$AppCenterAlignedTopAppBarKt$4.onNavigationClick();
+        }
+    }
+}

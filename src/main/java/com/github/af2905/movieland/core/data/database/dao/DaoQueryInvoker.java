@@ -1,0 +1,52 @@
+package com.github.af2905.movieland.core.data.database.dao;
+
+import b3.e_2;
+
+import com.github.af2905.movieland.core.data.database.entity.MovieType;
+import com.github.af2905.movieland.core.data.database.entity.PersonType;
+import com.github.af2905.movieland.core.data.database.entity.TvShowType;
+
+import java.util.List;
+
+import k3.c_2;
+
+/**
+ * Forwards the invocation to the movie, person or TV show DAO selected by {@code daoKind}.
+ */
+public final class DaoQueryInvoker implements c_2 {
+
+    // 0 = movies, 1 = people, anything else = TV shows
+    public final int daoKind;
+    public final Object dao;
+    public final Enum entityType;
+    public final String query;
+    public final List args;
+
+    public DaoQueryInvoker(final Object dao,
+                           final Enum entityType,
+                           final String query,
+                           final List args,
+                           final int daoKind) {
+        this.daoKind = daoKind;
+        this.dao = dao;
+        this.entityType = entityType;
+        this.query = query;
+        this.args = args;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Both casts follow daoKind, so dao and entityType must match the kind or a
+        // ClassCastException is thrown. Any value other than 0 or 1, such as 2 or -1, goes to TV
+        // shows.
+        switch (daoKind) {
+            case 0:
+                // The argument is cast to e_2 and passed straight through to the DAO call.
+                return MovieDao_Impl.callReplaceMovies((MovieDao_Impl) dao, (MovieType) entityType, query, args, (e_2) o);
+            case 1:
+                return PersonDao_Impl.runReplacePeople((PersonDao_Impl) dao, (PersonType) entityType, query, args, (e_2) o);
+            default:
+                return TvShowDao_Impl.invokeReplaceTvShows((TvShowDao_Impl) dao, (TvShowType) entityType, query, args, (e_2) o);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.github.af2905.movieland.core.repository.impl;
+
+import functions.ActionLambda;
+
+/**
+ * Holds one deferred DiscoverRepositoryImpl call with its repository and int argument, so it can
+ * run later through ActionLambda.
+ */
+public final class DiscoverInvoker implements ActionLambda {
+    public final int classId;
+    public final DiscoverRepositoryImpl repository;
+    public final int argument;
+
+    public DiscoverInvoker(DiscoverRepositoryImpl repository, int argument, int classId) {
+        this.classId = classId;
+        this.repository = repository;
+        this.argument = argument;
+    }
+
+    // classId selects which repository call this instance stands for
+    @Override // functions.ActionLambda
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return DiscoverRepositoryImpl.loadMovies(this.repository, this.argument);
+            default:
+                // Any classId other than 0 loads TV shows, so an unexpected id does not throw
+                // here.
+                return DiscoverRepositoryImpl.loadTvShows(this.repository, this.argument);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.github.af2905.movieland.core.repository.impl;
+
+import com.github.af2905.movieland.core.data.database.entity.MovieType;
+import com.github.af2905.movieland.core.data.database.entity.TvShowType;
+
+import functions.ActionLambda;
+
+/**
+ * Holds one deferred load call. The repository and type are kept untyped, and invoke() casts them
+ * according to classId.
+ */
+public final class MediaRepositoryInvoker implements ActionLambda {
+    public final int classId;
+    public final Object repository;
+    public final int argument;
+    public final Enum type;
+
+    /**
+     * The repository and type must match classId. A mismatch is not caught here, but it throws
+     * ClassCastException when invoke() runs.
+     */
+    public MediaRepositoryInvoker(Object repository, int argument, Enum type, int classId) {
+        this.classId = classId;
+        this.repository = repository;
+        this.argument = argument;
+        this.type = type;
+    }
+
+    // classId 0 is the movies repository, anything else the TV shows repository
+    @Override // functions.ActionLambda
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return MoviesRepositoryImpl.loadByType((MoviesRepositoryImpl) this.repository, this.argument, (MovieType) this.type);
+            default:
+                // Every nonzero classId takes this branch, so the pair must then be
+                // TvShowsRepositoryImpl and TvShowType.
+                return TvShowsRepositoryImpl.loadByType((TvShowsRepositoryImpl) this.repository, this.argument, (TvShowType) this.type);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.github.af2905.movieland.detail.moviedetail.presentation.screen;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsState;
+
+import java.util.List;
+
+import k3.c_2;
+
+/**
+ * Adds content to a lazy list, so invoke must receive a LazyListScope. For classId 0 to 3, data
+ * must be a List, and for any other value a MovieDetailsState, or the cast fails.
+ */
+public final class MovieDetailsLazyListLambda implements c_2 {
+    public final int classId;
+    public final Object data;
+    public final c_2 callback;
+
+    public MovieDetailsLazyListLambda(int i, Object obj, c_2 contentLambda) {
+        this.classId = i;
+        this.data = obj;
+        this.callback = contentLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.classId) {
+            case 0:
+                return MovieDetailsScreenKt.MovieDetailsReviewList$lambda$58((List) this.data, this.callback, (LazyListScope) obj);
+            case 1:
+                return MovieDetailsScreenKt.MovieDetailsSourceList$lambda$30((List) this.data, this.callback, (LazyListScope) obj);
+            case 2:
+                return MovieDetailsScreenKt.MovieDetailsExternalSource$lambda$43((List) this.data, this.callback, (LazyListScope) obj);
+            case 3:
+                return MovieDetailsScreenKt.MovieDetailsKeywordList$lambda$69((List) this.data, this.callback, (LazyListScope) obj);
+            // A classId of 4 or more, or a negative one, treats data as the whole screen state and
+            // adds every screen item.
+            default:
+                return MovieDetailsScreenKt$MovieDetailsScreen$3.invoke$addScreenItems((MovieDetailsState) this.data, this.callback, (LazyListScope) obj);
+        }
+    }
+}

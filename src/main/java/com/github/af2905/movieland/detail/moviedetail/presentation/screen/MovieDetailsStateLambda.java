@@ -1,0 +1,38 @@
+package com.github.af2905.movieland.detail.moviedetail.presentation.screen;
+
+import androidx.compose.runtime.Composer;
+
+import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsState;
+
+import k3.e_2;
+
+/**
+ * Three composable bodies that take the full MovieDetailsState. classId 0 is the loading content,
+ * 1 is the logo, and any other value is the loading preview.
+ */
+public final class MovieDetailsStateLambda implements e_2 {
+    public final int classId;
+    public final MovieDetailsState state;
+    public final int changed;
+
+    /**
+     * Constructor order is state, changed, classId, so the second int chooses the branch.
+     */
+    public MovieDetailsStateLambda(MovieDetailsState movieDetailsState, int i, int i2) {
+        this.classId = i2;
+        this.state = movieDetailsState;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                return MovieDetailsScreenKt.MovieLoadingContent$lambda$15(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+            case 1:
+                return MovieDetailsScreenKt.MovieDetailsLogo$lambda$52(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+            default:
+                return MovieDetailsScreenKt.MovieLoadingPreview$lambda$16(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+        }
+    }
+}

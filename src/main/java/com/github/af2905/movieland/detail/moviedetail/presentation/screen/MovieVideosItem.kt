@@ -1,0 +1,18 @@
+package com.github.af2905.movieland.detail.moviedetail.presentation.screen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsAction
+import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsState
+
+@Composable
+internal fun LazyItemScope.MovieVideosItem(
+    state: MovieDetailsState,
+    onAction: (MovieDetailsAction) -> Unit
+) {
+    // Only the videos list is passed on; clicks on a video still go through the screen's onAction.
+    MovieVideos(
+        state.videos,
+        onAction
+    )
+}

@@ -1,0 +1,42 @@
+package com.github.af2905.movieland.detail.persondetail.presentation.screen;
+
+import androidx.compose.runtime.Composer;
+
+import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsState;
+
+import functions.ComposableLambda2;
+
+// Merged composable lambdas of the person details screen, selected by lambdaId.
+public final class PersonDetailsComposableLambda implements ComposableLambda2 {
+    public final int changed;
+    public final int lambdaId;
+    public final PersonDetailsState state;
+
+    /**
+     * Parameter order (state, changed, lambdaId) differs from field order. Swapping the two ints
+     * still compiles but selects the wrong branch.
+     */
+    public PersonDetailsComposableLambda(PersonDetailsState state, int changed, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override // functions.ComposableLambda2
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        int id = this.lambdaId;
+        int changedValue = this.changed;
+        PersonDetailsState personDetailsState = this.state;
+        Composer composer = (Composer) composerObject;
+        int intValue = ((Integer) flagsObject).intValue();
+        switch (id) {
+            case 0:
+                return PersonDetailsScreenKt.recomposePersonContent(personDetailsState, changedValue, composer, intValue);
+            case 1:
+                return PersonDetailsScreenKt.recomposePersonSection(personDetailsState, changedValue, composer, intValue);
+            // Any id other than 0 or 1, negatives included, lands here.
+            default:
+                return PersonDetailsScreenKt.recomposePersonBlock(personDetailsState, changedValue, composer, intValue);
+        }
+    }
+}

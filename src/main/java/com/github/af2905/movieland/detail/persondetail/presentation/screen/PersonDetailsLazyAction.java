@@ -1,0 +1,36 @@
+package com.github.af2905.movieland.detail.persondetail.presentation.screen;
+
+import androidx.compose.foundation.lazy.LazyListState;
+
+import functions.ActionLambda;
+import functions.ContentLambda;
+
+// Merged no-argument actions of the person details screen, selected by lambdaId.
+public final class PersonDetailsLazyAction implements ActionLambda {
+    public final int lambdaId;
+    public final Object target;
+
+    /**
+     * target must match lambdaId: a ContentLambda for 0 and 1, a LazyListState for any other id.
+     * Otherwise invoke throws ClassCastException.
+     */
+    public PersonDetailsLazyAction(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
+    }
+
+    @Override // functions.ActionLambda
+    public final Object invoke() {
+        int id = this.lambdaId;
+        Object value = this.target;
+        switch (id) {
+            case 0:
+                return PersonDetailsScreenKt$PersonDetailsScreen$1.onBackClick((ContentLambda) value);
+            case 1:
+                return PersonDetailsScreenKt$PersonDetailsScreen$2.onRetryClick((ContentLambda) value);
+            // Every id besides 0 and 1 reaches here.
+            default:
+                return PersonDetailsScreenKt.deriveScrollState((LazyListState) value);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.github.af2905.movieland.detail.persondetail.presentation.screen;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsState;
+
+import java.util.List;
+
+import functions.ContentLambda;
+
+// Merged lazy list builders of the person details screen, selected by lambdaId.
+public final class PersonDetailsLazyContent implements ContentLambda {
+    public final ContentLambda callback;
+    public final Object target;
+    public final int lambdaId;
+
+    /**
+     * Argument order is lambdaId, target, callback, unlike the field order.
+     */
+    public PersonDetailsLazyContent(int lambdaId, Object target, ContentLambda callback) {
+        this.lambdaId = lambdaId;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override // functions.ContentLambda
+    public final Object invoke(Object scope) {
+        int id = this.lambdaId;
+        ContentLambda contentLambda = this.callback;
+        Object value = this.target;
+        switch (id) {
+            case 0:
+                return PersonDetailsScreenKt$PersonDetailsScreen$2.buildLazyColumn((PersonDetailsState) value, contentLambda, (LazyListScope) scope);
+            default:
+                return PersonDetailsScreenKt.addPersonListItems((List) value, contentLambda, (LazyListScope) scope);
+        }
+    }
+}

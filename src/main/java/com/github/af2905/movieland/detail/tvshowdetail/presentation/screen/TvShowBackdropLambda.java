@@ -1,0 +1,43 @@
+package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+import coil.compose.AsyncImagePainter;
+
+import java.util.List;
+
+import functions.ContentLambda;
+
+// Merged single-argument lambdas of the TV show details screen, selected by lambdaId.
+public final class TvShowBackdropLambda implements ContentLambda {
+    public final Object target;
+    public final int lambdaId;
+
+    /**
+     * target is a MutableState for ids 0 to 3 and a List for any other id.
+     */
+    public TvShowBackdropLambda(Object target, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.target = target;
+    }
+
+    @Override // functions.ContentLambda
+    public final Object invoke(Object argument) {
+        int id = this.lambdaId;
+        Object value = this.target;
+        switch (id) {
+            case 0:
+                return TvShowDetailsScreenKt$TvShowBackdrop$1$4.onImageLoading((MutableState) value, (AsyncImagePainter.State.Loading) argument);
+            case 1:
+                return TvShowDetailsScreenKt$TvShowBackdrop$1$4.onImageSuccess((MutableState) value, (AsyncImagePainter.State.Success) argument);
+            case 2:
+                return TvShowDetailsScreenKt$TvShowBackdrop$1$4.onImageError((MutableState) value, (AsyncImagePainter.State.Error) argument);
+            case 3:
+                return TvShowDetailsScreenKt.onCoordinatesPositioned((MutableState) value, (LayoutCoordinates) argument);
+            default:
+                return TvShowDetailsScreenKt.addTvShowStaticItems((List) value, (LazyListScope) argument);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen;
+
+import android.content.Context;
+
+import functions.ActionLambda;
+
+// Merged actions that need a context and a text value, selected by lambdaId.
+public final class TvShowContextAction implements ActionLambda {
+    public final Context context;
+    public final String value;
+    public final int lambdaId;
+
+    /**
+     * Context comes first and lambdaId last, so call sites must follow this order.
+     */
+    public TvShowContextAction(Context context, String value, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.context = context;
+        this.value = value;
+    }
+
+    @Override // functions.ActionLambda
+    public final Object invoke() {
+        int id = this.lambdaId;
+        String str = this.value;
+        Context ctx = this.context;
+        switch (id) {
+            case 0:
+                return TvShowDetailsScreenKt.launchWithContext(ctx, str);
+            // Every id except 0 calls openWithContext with the same context and value.
+            default:
+                return TvShowDetailsScreenKt.openWithContext(ctx, str);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState
+
+/**
+ * Lazy-list item for the information block. It reads only the state passed at construction.
+ */
+internal class TvShowInformationItem(
+    private val state: TvShowDetailsState
+) : @Composable LazyItemScope.() -> Unit {
+
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+    ) {
+        TvShowInformation(state)
+    }
+}

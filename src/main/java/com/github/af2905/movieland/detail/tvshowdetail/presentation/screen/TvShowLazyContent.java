@@ -1,0 +1,45 @@
+package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState;
+
+import java.util.List;
+
+import functions.ContentLambda;
+
+// Merged lazy list builders of the TV show details screen, selected by lambdaId.
+public final class TvShowLazyContent implements ContentLambda {
+    public final ContentLambda callback;
+    public final Object target;
+    public final int lambdaId;
+
+    /**
+     * Argument order is lambdaId, target, callback, unlike the field order.
+     */
+    public TvShowLazyContent(int lambdaId, Object target, ContentLambda callback) {
+        this.lambdaId = lambdaId;
+        this.target = target;
+        this.callback = callback;
+    }
+
+    @Override // functions.ContentLambda
+    public final Object invoke(Object scope) {
+        int id = this.lambdaId;
+        ContentLambda contentLambda = this.callback;
+        Object value = this.target;
+        switch (id) {
+            case 0:
+                return TvShowDetailsScreenKt.addTvShowListItems((List) value, contentLambda, (LazyListScope) scope);
+            case 1:
+                return TvShowDetailsScreenKt.addTvShowListSection((List) value, contentLambda, (LazyListScope) scope);
+            case 2:
+                return TvShowDetailsScreenKt.addTvShowListRow((List) value, contentLambda, (LazyListScope) scope);
+            case 3:
+                return TvShowDetailsScreenKt.addTvShowListEntries((List) value, contentLambda, (LazyListScope) scope);
+            // Reached by every id outside 0 to 3, including negative ones.
+            default:
+                return TvShowDetailsScreenKt$TvShowDetailsScreen$3.buildLazyColumnContent((TvShowDetailsState) value, contentLambda, (LazyListScope) scope);
+        }
+    }
+}

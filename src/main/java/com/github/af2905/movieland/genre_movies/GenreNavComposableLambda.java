@@ -1,0 +1,47 @@
+package com.github.af2905.movieland.genre_movies;
+
+import androidx.compose.runtime.Composer;
+
+import com.github.af2905.movieland.genre_tvshows.GenreTvShowsNavWrapperKt;
+
+import functions.ComposableLambda2;
+import navigation.AppNavigator;
+
+// Shared lambda: kind 0 recomposes the genre movies wrapper, any other kind the genre TV shows one.
+public final class GenreNavComposableLambda implements ComposableLambda2 {
+   public final int kind;
+   public final int genreId;
+   public final String genreName;
+   public final AppNavigator navigator;
+   /**
+    * Change flags captured at creation. They are passed on as they are, separately from the flags
+    * that arrive in o1.
+    */
+   public final int changed;
+
+   public GenreNavComposableLambda(int genreId, String genreName, AppNavigator navigator, int changed, int kind) {
+      this.kind = kind;
+      this.genreId = genreId;
+      this.genreName = genreName;
+      this.navigator = navigator;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      switch (kind) {
+         case 0:
+            {
+               Composer composer = (Composer) o;
+               int intValue = (Integer) o1;
+               return GenreMoviesNavWrapperKt.updateGenreMoviesNavWrapper(genreId, genreName, navigator, changed, composer, intValue);
+            }
+         default:
+            {
+               Composer composer = (Composer) o;
+               int intValue = (Integer) o1;
+               return GenreTvShowsNavWrapperKt.updateGenreTvShowsNavWrapper(genreId, genreName, navigator, changed, composer, intValue);
+            }
+      }
+   }
+}

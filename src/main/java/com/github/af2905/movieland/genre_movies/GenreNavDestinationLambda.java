@@ -1,0 +1,32 @@
+package com.github.af2905.movieland.genre_movies;
+
+import com.github.af2905.movieland.genre_tvshows.GenreTvShowsNavWrapperKt;
+import com.github.af2905.movieland.genre_tvshows.GenreTvShowsViewModel;
+
+import functions.ContentLambda;
+
+// Shared lambda: kind 0 builds the genre movies view model, any other kind the genre TV shows one.
+public final class GenreNavDestinationLambda implements ContentLambda {
+   public final int kind;
+   public final int genreId;
+   public final String genreName;
+
+   public GenreNavDestinationLambda(int genreId, String genreName, int kind) {
+      this.kind = kind;
+      this.genreId = genreId;
+      this.genreName = genreName;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      int kind = this.kind;
+      int genreId = this.genreId;
+      String genreName = this.genreName;
+      switch (kind) {
+         case 0:
+            return GenreMoviesNavWrapperKt.createViewModel(genreId, genreName, (GenreMoviesViewModel.Factory) o);
+         default:
+            return GenreTvShowsNavWrapperKt.createViewModel(genreId, genreName, (GenreTvShowsViewModel.Factory) o);
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package com.github.af2905.movieland.home.presentation.screen
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import com.github.af2905.movieland.compose.theme.Themes
+import com.github.af2905.movieland.home.presentation.screen.bottomsheet.SelectAppColorBottomSheetComponent
+import com.github.af2905.movieland.home.presentation.state.HomeAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@OptIn(ExperimentalMaterial3Api::class)
+internal class ThemeSheetContent(
+    private val currentTheme: Themes,
+    private val coroutineScope: CoroutineScope,
+    private val sheetState: SheetState,
+    private val onAction: (HomeAction) -> Unit
+) {
+
+    @Composable
+    internal fun Content() {
+        // entries lists every theme constant in declaration order, so a new theme shows up in the
+        // sheet automatically.
+        val themes = Themes.entries
+        SelectAppColorBottomSheetComponent(
+            selected = currentTheme,
+            themes = themes,
+            onThemeSelected = { theme -> onThemeSelected(theme) }
+        )
+    }
+
+    // Hides the sheet and applies the chosen theme.
+    private fun onThemeSelected(theme: Themes) {
+        // launch returns at once, so the theme change below is sent without waiting for the hide
+        // animation to finish.
+        coroutineScope.launch { sheetState.hide() }
+        onAction(HomeAction.ChangeAppColor(theme))
+    }
+}

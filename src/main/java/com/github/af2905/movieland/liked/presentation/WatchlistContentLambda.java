@@ -1,0 +1,44 @@
+package com.github.af2905.movieland.liked.presentation;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import k3.c_2;
+import k3.e_2;
+
+// Recomposition lambda for the watchlist lists; index selects the list.
+public final class WatchlistContentLambda implements e_2 {
+   public final int index;
+   public final LazyListState listState;
+   public final List items;
+   public final c_2 content;
+   /**
+    * Passed through unchanged to both recomposition calls.
+    */
+   public final int changed;
+
+   /**
+    * Parameter order differs from field order: index comes last and changed comes just before it.
+    */
+   public WatchlistContentLambda(LazyListState listState, List items, c_2 content, int changed, int index) {
+      this.index = index;
+      this.listState = listState;
+      this.items = items;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj1) {
+      // Only index 0 selects the first list. Every other value, not just 1, recomposes the second
+      // list.
+      switch (index) {
+        case 0:
+          return WatchlistScreenKt.firstListRecompose(listState, items, content, changed, (Composer) obj, (Integer) obj1);
+        default:
+          return WatchlistScreenKt.secondListRecompose(listState, items, content, changed, (Composer) obj, (Integer) obj1);
+      }
+   }
+}

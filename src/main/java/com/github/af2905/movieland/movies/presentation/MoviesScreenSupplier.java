@@ -1,0 +1,31 @@
+package com.github.af2905.movieland.movies.presentation;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import functions.ActionLambda;
+import functions.ContentLambda;
+
+public final class MoviesScreenSupplier implements ActionLambda {
+    public final int selector;
+    public final Object payload;
+
+    /**
+     * The payload type must match the selector: a ContentLambda for 0, and LazyPagingItems for any
+     * other value. Otherwise invoke throws ClassCastException.
+     */
+    public MoviesScreenSupplier(Object payload, int selector) {
+        this.selector = selector;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The selector chooses which screen lambda receives the payload.
+        switch (selector) {
+            case 0:
+                return MoviesScreenKt$MoviesScreen$1.run((ContentLambda) payload);
+            default:
+                return MoviesScreenKt$MoviesScreen$2$1$1$2$1.run((LazyPagingItems) payload);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.github.af2905.movieland.profile.presentation.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.t0_2
+
+import com.github.af2905.movieland.compose.components.chips.ChipView
+import com.github.af2905.movieland.compose.components.chips.ChipViewStyle
+import com.github.af2905.movieland.compose.theme.AppTheme
+
+/**
+ * One settings row with the title on the left and the current value shown as a chip on the right.
+ */
+@Composable
+fun SettingsItem(
+    title: String,
+    value: String,
+    onClick: () -> Unit,
+    showDivider: Boolean = true
+) {
+    // BottomCenter places the divider along the bottom edge, beneath the padded row.
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable { onClick() },
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        Row(
+            modifier = Modifier
+                .padding(16.dp)
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Text(
+                text = title,
+                color = Color(t0_2.z(AppTheme, currentComposer, 0).toULong()),
+                style = AppTheme.typography.bodyMedium
+            )
+
+            // The chip shares onClick with the row, so tapping either one fires the same action.
+            ChipView(
+                title = value,
+                style = ChipViewStyle.FadeTint,
+                onItemClick = onClick,
+            )
+        }
+
+        // Drawn by default; passing false leaves the row with no bottom line.
+        if (showDivider) {
+            HorizontalDivider(color = AppTheme.colors.background.divider)
+        }
+    }
+}
+
+@Preview(showBackground = true, showSystemUi = true)
+@Composable
+private fun SettingsItemPreview() {
+    SettingsItem(
+        title = "Title",
+        value = "Value",
+        showDivider = false,
+        onClick = {}
+    )
+}
