@@ -1,10 +1,10 @@
 package analytics;
 
-import core.AppInstance;
+import com.google.firebase.FirebaseApp;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FirebaseAnalyticsHolder {
     /**
@@ -19,7 +19,7 @@ public abstract class FirebaseAnalyticsHolder {
         if (analytics == null) {
             synchronized (lock) {
                 if (analytics == null) {
-                    AppInstance app = AppInstance.getDefault();
+                    FirebaseApp app = FirebaseApp.getDefault();
                     app.ensureActive();
                     analytics = FirebaseAnalytics.getInstance(app.context);
                 }
@@ -27,7 +27,7 @@ public abstract class FirebaseAnalyticsHolder {
         }
         // Read once into a local so the check and the return use the same value.
         FirebaseAnalytics instance = analytics;
-        NullChecks.verifyNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
 }

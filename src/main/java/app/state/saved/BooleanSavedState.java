@@ -3,11 +3,25 @@ package app.state.saved;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelableCreator;
-import state.SavedStateBase;
+import androidx.customview.view.AbsSavedState;
 
-public final class BooleanSavedState extends SavedStateBase {
-    public static final Parcelable.Creator<BooleanSavedState> CREATOR = new ParcelableCreator(7);
+public final class BooleanSavedState extends AbsSavedState {
+    public static final Parcelable.Creator<BooleanSavedState> CREATOR = new Parcelable.ClassLoaderCreator<BooleanSavedState>() {
+        @Override
+        public BooleanSavedState createFromParcel(Parcel parcel, ClassLoader classLoader) {
+            return new BooleanSavedState(parcel, classLoader);
+        }
+
+        @Override
+        public BooleanSavedState createFromParcel(Parcel parcel) {
+            return new BooleanSavedState(parcel, null);
+        }
+
+        @Override
+        public BooleanSavedState[] newArray(int size) {
+            return new BooleanSavedState[size];
+        }
+    };
 
     public boolean flag;
 

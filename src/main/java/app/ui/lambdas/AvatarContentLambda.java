@@ -4,24 +4,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import callbacks.ActionLambda;
-import callbacks.ComposableLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.github.af2905.movieland.compose.components.avatars.AvatarsKt;
 
 /**
  * Keeps a painter avatar's arguments so the avatar can be composed again. classId 0 calls
  * recomposePainterAvatar, and any other value, negatives included, calls the variant.
  */
-public final class AvatarContentLambda implements ComposableLambda2 {
+public final class AvatarContentLambda implements Function2 {
     // Selects which avatar composable this lambda re-invokes.
     public final int classId;
     public final Modifier modifier;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
     public final Painter painter;
     public final int width;
     public final int height;
 
-    public AvatarContentLambda(Painter painter, Modifier modifier, ActionLambda actionLambda, int width, int height, int classId) {
+    public AvatarContentLambda(Painter painter, Modifier modifier, Function0 actionLambda, int width, int height, int classId) {
         this.classId = classId;
         this.painter = painter;
         this.modifier = modifier;

@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.TextStyle;
 
-import callbacks.ActionLambda;
-import callbacks.ComposableLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.github.af2905.movieland.compose.components.avatars.AvatarsKt;
 
 /**
  * This lambda has no classId. invoke always calls recomposeStyledAvatar, passing every stored
  * argument in constructor order.
  */
-public final class AvatarFullLambda implements ComposableLambda2 {
+public final class AvatarFullLambda implements Function2 {
     public final Modifier modifier;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
     public final Painter painter;
     public final String text;
     public final float size;
@@ -31,7 +31,7 @@ public final class AvatarFullLambda implements ComposableLambda2 {
      * The long and float values are stored exactly as given. The caller must supply them in the
      * form recomposeStyledAvatar expects.
      */
-    public AvatarFullLambda(Painter painter, String str, Modifier modifier, float size, long color, TextStyle textStyle, long background, Painter trailingPainter, float spacing, ActionLambda actionLambda, int width, int height) {
+    public AvatarFullLambda(Painter painter, String str, Modifier modifier, float size, long color, TextStyle textStyle, long background, Painter trailingPainter, float spacing, Function0 actionLambda, int width, int height) {
         this.painter = painter;
         this.text = str;
         this.modifier = modifier;

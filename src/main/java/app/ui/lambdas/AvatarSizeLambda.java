@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import callbacks.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 import com.github.af2905.movieland.compose.components.avatars.AvatarsKt;
 
-public final class AvatarSizeLambda implements ComposableLambda2 {
+public final class AvatarSizeLambda implements Function2 {
     // Selects which avatar composable this lambda re-invokes; also decides the type of value.
     public final int classId;
     public final Modifier modifier;

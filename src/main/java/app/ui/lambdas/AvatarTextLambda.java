@@ -3,24 +3,24 @@ package app.ui.lambdas;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import callbacks.ActionLambda;
-import callbacks.ComposableLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import com.github.af2905.movieland.compose.components.avatars.AvatarsKt;
 
 /**
  * Keeps a text avatar's arguments so the avatar can be composed again. classId 0 calls
  * recomposeTextAvatar, and every other value calls the variant.
  */
-public final class AvatarTextLambda implements ComposableLambda2 {
+public final class AvatarTextLambda implements Function2 {
     // Selects which avatar composable this lambda re-invokes.
     public final int classId;
     public final Modifier modifier;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
     public final String text;
     public final int width;
     public final int height;
 
-    public AvatarTextLambda(String str, Modifier modifier, ActionLambda actionLambda, int width, int height, int classId) {
+    public AvatarTextLambda(String str, Modifier modifier, Function0 actionLambda, int width, int height, int classId) {
         this.classId = classId;
         this.text = str;
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import callbacks.ActionLambda;
+import kotlin.jvm.functions.Function0;
 import com.github.af2905.movieland.compose.components.avatars.AvatarsKt;
 import com.github.af2905.movieland.compose.components.buttons.FlatButtonsKt;
 import com.github.af2905.movieland.compose.components.headlines.HeadlinesKt;
@@ -13,12 +13,12 @@ import com.github.af2905.movieland.profile.presentation.compose.SettingsItemKt;
  * to 4 select avatars, flat buttons, headlines, search line and YouTube player. Any other value
  * goes to the settings item.
  */
-public final class ForwardingActionLambda implements ActionLambda {
+public final class ForwardingActionLambda implements Function0 {
     // Selects which component's helper receives the wrapped action.
     public final int classId;
-    public final ActionLambda onClick;
+    public final Function0 onClick;
 
-    public ForwardingActionLambda(ActionLambda actionLambda, int classId) {
+    public ForwardingActionLambda(Function0 actionLambda, int classId) {
         this.classId = classId;
         this.onClick = actionLambda;
     }

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import callbacks.ActionLambda;
-import callbacks.ComposableLambda2;
-import callbacks.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import com.github.af2905.movieland.compose.components.avatars.AvatarsKt;
 import com.github.af2905.movieland.compose.components.bottomsheet.AppModalBottomSheetKt;
 import com.github.af2905.movieland.profile.presentation.compose.bottomsheet.SelectLanguageBottomSheetComponentKt;
@@ -19,7 +19,7 @@ import java.util.List;
  * argument goes into which of first, second and third, and invoke must cast the fields back using
  * that same mapping.
  */
-public final class SheetContentLambda implements ComposableLambda2 {
+public final class SheetContentLambda implements Function2 {
     // Selects which composable this lambda re-invokes; also decides the types of first, second and third.
     public final int classId;
     public final Object first;
@@ -47,20 +47,20 @@ public final class SheetContentLambda implements ComposableLambda2 {
                 // flags and changed are passed through to the target exactly as stored.
                 return AvatarsKt.recomposeDoublePainterAvatar((Painter) this.first, (Modifier) this.third, (Painter) this.second, this.flags, this.changed, (Composer) composer, intValue);
             case 1:
-                return AppModalBottomSheetKt.composeAppModalBottomSheet((SheetState) this.first, (ActionLambda) this.second, (ComposableLambda2) this.third, this.flags, this.changed, (Composer) composer, intValue);
+                return AppModalBottomSheetKt.composeAppModalBottomSheet((SheetState) this.first, (Function0) this.second, (Function2) this.third, this.flags, this.changed, (Composer) composer, intValue);
             default:
                 // Arguments are passed in a different order from how they are stored: the modifier
-                // from third comes first, then the list from first, then the ContentLambda from
+                // from third comes first, then the list from first, then the Function1 from
                 // second.
-                return SelectLanguageBottomSheetComponentKt.recomposeSelectLanguageBottomSheetComponent((Modifier) this.third, (List) this.first, (ContentLambda) this.second, this.flags, this.changed, (Composer) composer, intValue);
+                return SelectLanguageBottomSheetComponentKt.recomposeSelectLanguageBottomSheetComponent((Modifier) this.third, (List) this.first, (Function1) this.second, this.flags, this.changed, (Composer) composer, intValue);
         }
     }
 
     /**
-     * classId 1 stores the SheetState in first, the ActionLambda in second and the content lambda
+     * classId 1 stores the SheetState in first, the Function0 in second and the content lambda
      * in third.
      */
-    public SheetContentLambda(SheetState sheetState, ActionLambda actionLambda, ComposableLambda2 composableLambda2, int flags, int changed) {
+    public SheetContentLambda(SheetState sheetState, Function0 actionLambda, Function2 composableLambda2, int flags, int changed) {
         this.classId = 1;
         this.first = sheetState;
         this.second = actionLambda;
@@ -73,7 +73,7 @@ public final class SheetContentLambda implements ComposableLambda2 {
      * classId 2 stores the list in first, which lines up with the cast order in the default
      * branch.
      */
-    public SheetContentLambda(Modifier modifier, List list, ContentLambda contentLambda, int flags, int changed) {
+    public SheetContentLambda(Modifier modifier, List list, Function1 contentLambda, int flags, int changed) {
         this.classId = 2;
         this.third = modifier;
         this.first = list;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextReadyListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();

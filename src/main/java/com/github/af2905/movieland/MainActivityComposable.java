@@ -13,13 +13,13 @@ import com.github.af2905.movieland.compose.components.divider.AppHorizontalDivid
 import com.github.af2905.movieland.compose.components.headlines.HeadlinesKt;
 import com.github.af2905.movieland.compose.components.icons.IconsKt;
 
-import lambdas.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback shared by the app content and many component previews. Kind picks the function
  * to call, and flags is passed on unchanged as its first argument.
  */
-public final /* synthetic */ class MainActivityComposable implements ComposableLambda2 {
+public final /* synthetic */ class MainActivityComposable implements Function2 {
     public final /* synthetic */ int flags;
     public final /* synthetic */ int kind;
 

@@ -1,6 +1,8 @@
 package com.github.af2905.movieland;
 
-public final class MainActivityInvoker implements functions.ActionLambda {
+import kotlin.jvm.functions.Function0;
+
+public final class MainActivityInvoker implements Function0 {
 
     public final int index;
 

@@ -4,17 +4,17 @@ import android.app.Activity;
 
 import androidx.compose.runtime.MutableState;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import settings.DarkModeStore;
+import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serves two callbacks, chosen by kind. The target, state and activity are cast
  * differently per kind, so each kind must be built with the matching argument types.
  */
-public final /* synthetic */ class MainActivityInvoker2 implements ActionLambda {
+public final /* synthetic */ class MainActivityInvoker2 implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
     public final /* synthetic */ MutableState state;
@@ -35,11 +35,11 @@ public final /* synthetic */ class MainActivityInvoker2 implements ActionLambda 
         Object object = this.target;
         switch (kind) {
             case 0:
-                return MainActivity$onCreate$1$2.handleDarkModeToggle((DarkModeStore) object, state, (MainActivity) activity);
-            // Every kind other than 0 lands here. The target must then be an AppNavigator, and the
+                return MainActivity$onCreate$1$2.handleDarkModeToggle((CoroutineScope) object, state, (MainActivity) activity);
+            // Every kind other than 0 lands here. The target must then be an NavHostController, and the
             // activity is passed as a plain Activity.
             default:
-                return MainActivityKt.handleNavigationAction((AppNavigator) object, state, activity);
+                return MainActivityKt.handleNavigationAction((NavHostController) object, state, activity);
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.github.af2905.movieland;
 
-import navigation.ContentScope;
+import androidx.navigation.PopUpToBuilder;
 
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 builds the scope content for the MainApp block, and any other kind builds the root
- * content. The argument must be a ContentScope.
+ * content. The argument must be a PopUpToBuilder.
  */
-public final /* synthetic */ class MainAppScopeLambda implements ContentLambda {
+public final /* synthetic */ class MainAppScopeLambda implements Function1 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ MainAppScopeLambda(int kind) {
@@ -18,7 +18,7 @@ public final /* synthetic */ class MainAppScopeLambda implements ContentLambda {
     @Override
     public final Object invoke(Object scopeArg) {
         int kind = this.kind;
-        ContentScope scope = (ContentScope) scopeArg;
+        PopUpToBuilder scope = (PopUpToBuilder) scopeArg;
         switch (kind) {
             case 0:
                 return MainActivityKt$MainApp$3$1.buildScopeContent(scope);

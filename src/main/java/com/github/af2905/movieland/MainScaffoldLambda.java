@@ -1,20 +1,20 @@
 package com.github.af2905.movieland;
 
-import navigation.AppNavigator;
-import navigation.NavEntry;
-import navigation.ScreenRouter;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.NavController;
 
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 requires the stored router to also be an AppNavigator and throws ClassCastException
- * otherwise. Other kinds accept any ScreenRouter, and the argument must always be a NavEntry.
+ * Kind 0 requires the stored router to also be an NavHostController and throws ClassCastException
+ * otherwise. Other kinds accept any NavController, and the argument must always be a NavOptionsBuilder.
  */
-public final /* synthetic */ class MainScaffoldLambda implements ContentLambda {
-    public final /* synthetic */ ScreenRouter state;
+public final /* synthetic */ class MainScaffoldLambda implements Function1 {
+    public final /* synthetic */ NavController state;
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ MainScaffoldLambda(ScreenRouter router, int kind) {
+    public /* synthetic */ MainScaffoldLambda(NavController router, int kind) {
         this.kind = kind;
         this.state = router;
     }
@@ -22,12 +22,12 @@ public final /* synthetic */ class MainScaffoldLambda implements ContentLambda {
     @Override
     public final Object invoke(Object entryArg) {
         int kind = this.kind;
-        ScreenRouter router = this.state;
+        NavController router = this.state;
         switch (kind) {
             case 0:
-                return MainActivityKt$MainApp$3$1.handleNavEntry((AppNavigator) router, (NavEntry) entryArg);
+                return MainActivityKt$MainApp$3$1.handleNavEntry((NavHostController) router, (NavOptionsBuilder) entryArg);
             default:
-                return MainActivityKt.handleRouterEntry(router, (NavEntry) entryArg);
+                return MainActivityKt.handleRouterEntry(router, (NavOptionsBuilder) entryArg);
         }
     }
 }

@@ -10,29 +10,29 @@ import com.github.af2905.movieland.compose.components.buttons.FlatButtonsKt;
 import com.github.af2905.movieland.compose.theme.Themes;
 import com.github.af2905.movieland.home.presentation.HomeScreenNavWrapperKt;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavHostController;
 
-import lambdas.ActionLambda;
-import lambdas.ComposableLambda2;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three restart callbacks share this class. Each constructor fixes kind and stores its arguments
  * in the generic primary, secondary and tertiary slots, whose types differ by kind.
  */
-public final /* synthetic */ class ThemedComposableLambda implements ComposableLambda2 {
+public final /* synthetic */ class ThemedComposableLambda implements Function2 {
     public final /* synthetic */ Object primary;
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object secondary;
     public final /* synthetic */ Object tertiary;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ ActionLambda callback;
+    public final /* synthetic */ Function0 callback;
     public final /* synthetic */ int flags;
 
     /**
      * Kind 0 stores Themes in primary, the content lambda in secondary and the Intent in tertiary.
      */
-    public /* synthetic */ ThemedComposableLambda(boolean enabled, Themes themes, ActionLambda actionLambda, ContentLambda contentLambda, Intent intent, int flags) {
+    public /* synthetic */ ThemedComposableLambda(boolean enabled, Themes themes, Function0 actionLambda, Function1 contentLambda, Intent intent, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.primary = themes;
@@ -46,7 +46,7 @@ public final /* synthetic */ class ThemedComposableLambda implements ComposableL
      * Kind 1 stores the button text in primary, the Modifier in secondary and the ButtonColors in
      * tertiary.
      */
-    public /* synthetic */ ThemedComposableLambda(String text, Modifier modifier, ButtonColors buttonColors, boolean enabled, ActionLambda actionLambda, int flags) {
+    public /* synthetic */ ThemedComposableLambda(String text, Modifier modifier, ButtonColors buttonColors, boolean enabled, Function0 actionLambda, int flags) {
         this.kind = 1;
         this.primary = text;
         this.secondary = modifier;
@@ -60,7 +60,7 @@ public final /* synthetic */ class ThemedComposableLambda implements ComposableL
      * Kind 2 keeps the navigator in tertiary. Primary and secondary mean the same as in kind 0, so
      * both of those branches read Themes from primary.
      */
-    public /* synthetic */ ThemedComposableLambda(AppNavigator appNavigator, boolean enabled, Themes themes, ActionLambda actionLambda, ContentLambda contentLambda, int flags) {
+    public /* synthetic */ ThemedComposableLambda(NavHostController appNavigator, boolean enabled, Themes themes, Function0 actionLambda, Function1 contentLambda, int flags) {
         this.kind = 2;
         this.tertiary = appNavigator;
         this.enabled = enabled;
@@ -81,7 +81,7 @@ public final /* synthetic */ class ThemedComposableLambda implements ComposableL
         switch (kind) {
             case 0: {
                 Themes themes = (Themes) primary;
-                ContentLambda contentLambda = (ContentLambda) secondary;
+                Function1 contentLambda = (Function1) secondary;
                 Intent intent = (Intent) tertiary;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -100,9 +100,9 @@ public final /* synthetic */ class ThemedComposableLambda implements ComposableL
             // Among the constructors above, only kind 2 reaches this branch, because kind is final
             // and is set only there.
             default: {
-                AppNavigator appNavigator = (AppNavigator) tertiary;
+                NavHostController appNavigator = (NavHostController) tertiary;
                 Themes themes = (Themes) primary;
-                ContentLambda contentLambda = (ContentLambda) secondary;
+                Function1 contentLambda = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int flags = this.flags;

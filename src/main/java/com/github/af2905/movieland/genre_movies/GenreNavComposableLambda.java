@@ -4,22 +4,22 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.genre_tvshows.GenreTvShowsNavWrapperKt;
 
-import functions.ComposableLambda2;
-import navigation.AppNavigator;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 // Shared lambda: kind 0 recomposes the genre movies wrapper, any other kind the genre TV shows one.
-public final class GenreNavComposableLambda implements ComposableLambda2 {
+public final class GenreNavComposableLambda implements Function2 {
    public final int kind;
    public final int genreId;
    public final String genreName;
-   public final AppNavigator navigator;
+   public final NavHostController navigator;
    /**
     * Change flags captured at creation. They are passed on as they are, separately from the flags
     * that arrive in o1.
     */
    public final int changed;
 
-   public GenreNavComposableLambda(int genreId, String genreName, AppNavigator navigator, int changed, int kind) {
+   public GenreNavComposableLambda(int genreId, String genreName, NavHostController navigator, int changed, int kind) {
       this.kind = kind;
       this.genreId = genreId;
       this.genreName = genreName;

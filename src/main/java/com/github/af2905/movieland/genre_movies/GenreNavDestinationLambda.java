@@ -3,10 +3,10 @@ package com.github.af2905.movieland.genre_movies;
 import com.github.af2905.movieland.genre_tvshows.GenreTvShowsNavWrapperKt;
 import com.github.af2905.movieland.genre_tvshows.GenreTvShowsViewModel;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda: kind 0 builds the genre movies view model, any other kind the genre TV shows one.
-public final class GenreNavDestinationLambda implements ContentLambda {
+public final class GenreNavDestinationLambda implements Function1 {
    public final int kind;
    public final int genreId;
    public final String genreName;

@@ -5,22 +5,22 @@ import androidx.paging.compose.LazyPagingItems;
 
 import com.github.af2905.movieland.genre_tvshows.GenreTvShowsScreenKt;
 
-import functions.ComposableLambda2;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 // Shared lambda: kind 0 recomposes the genre movies screen, any other kind the genre TV shows one.
-public final class GenrePagingComposableLambda implements ComposableLambda2 {
+public final class GenrePagingComposableLambda implements Function2 {
    public final int kind;
    public final String $title;
    public final LazyPagingItems $items;
-   public final ContentLambda $onItemClick;
+   public final Function1 $onItemClick;
    /**
     * Change flags captured at creation. They are passed on together with the current flags from
     * o1.
     */
    public final int $$changed;
 
-   public GenrePagingComposableLambda(String title, LazyPagingItems items, ContentLambda onItemClick, int changed, int kind) {
+   public GenrePagingComposableLambda(String title, LazyPagingItems items, Function1 onItemClick, int changed, int kind) {
       this.kind = kind;
       this.$title = title;
       this.$items = items;

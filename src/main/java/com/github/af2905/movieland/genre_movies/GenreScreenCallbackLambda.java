@@ -2,11 +2,11 @@ package com.github.af2905.movieland.genre_movies;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import functions.ActionLambda;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-// Shared lambda: kind 0 holds a ContentLambda, any other kind a LazyPagingItems.
-public final class GenreScreenCallbackLambda implements ActionLambda {
+// Shared lambda: kind 0 holds a Function1, any other kind a LazyPagingItems.
+public final class GenreScreenCallbackLambda implements Function0 {
    public final int kind;
    /**
     * For any kind other than 0 this holds a LazyPagingItems, not a click handler.
@@ -24,7 +24,7 @@ public final class GenreScreenCallbackLambda implements ActionLambda {
       Object onItemClick = this.$onItemClick;
       switch (kind) {
          case 0:
-            return GenreMoviesScreenKt$GenreMoviesScreen$1.invoke((ContentLambda) onItemClick);
+            return GenreMoviesScreenKt$GenreMoviesScreen$1.invoke((Function1) onItemClick);
          default:
             return GenreMoviesScreenKt$GenreMoviesScreen$2$1$1$2$1.invoke((LazyPagingItems) onItemClick);
       }

@@ -6,16 +6,16 @@ import com.github.af2905.movieland.genre_tvshows.GenreTvShowsScreenKt;
 import com.github.af2905.movieland.movies.presentation.MoviesScreenKt;
 import com.github.af2905.movieland.tvshows.presentation.TvShowsScreenKt;
 
-import functions.ActionLambda;
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Shared lambda: kind picks the screen (genre movies, genre TV shows, movies, TV shows).
-public final class GenreScreenComposableLambda implements ComposableLambda2 {
+public final class GenreScreenComposableLambda implements Function2 {
    public final int kind;
-   public final ActionLambda $onRetryClick;
+   public final Function0 $onRetryClick;
    public final int $screenId;
 
-   public GenreScreenComposableLambda(int screenId, int kind, ActionLambda onRetryClick) {
+   public GenreScreenComposableLambda(int screenId, int kind, Function0 onRetryClick) {
       this.kind = kind;
       this.$onRetryClick = onRetryClick;
       this.$screenId = screenId;
@@ -29,7 +29,7 @@ public final class GenreScreenComposableLambda implements ComposableLambda2 {
    public final Object invoke(Object o, Object o1) {
       int kind = this.kind;
       int screenId = this.$screenId;
-      ActionLambda onRetryClick = this.$onRetryClick;
+      Function0 onRetryClick = this.$onRetryClick;
       // Both casts run before the switch, so a wrong o or a null o1 fails for every kind.
       Composer composer = (Composer) o;
       int intValue = (Integer) o1;

@@ -2,24 +2,24 @@ package com.github.af2905.movieland.navigation;
 
 import com.github.af2905.movieland.compose.theme.Themes;
 
-import functions.ActionLambda;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import navhost.GraphBuilder;
-import navhost.NavigationController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 /**
- * Captures the navigation state once. Each invoke builds the app graph into the GraphBuilder it is
- * given, and a non-GraphBuilder argument fails the cast.
+ * Captures the navigation state once. Each invoke builds the app graph into the NavGraphBuilder it is
+ * given, and a non-NavGraphBuilder argument fails the cast.
  */
-public final class AppNavigationCallback implements ContentLambda {
-    public final NavigationController navHost;
+public final class AppNavigationCallback implements Function1 {
+    public final NavHostController navHost;
     public final boolean darkTheme;
     public final Themes themes;
-    public final ActionLambda action;
-    public final ContentLambda content;
+    public final Function0 action;
+    public final Function1 content;
 
-    public AppNavigationCallback(NavigationController navHost, boolean darkTheme, Themes themes, ActionLambda action, ContentLambda content) {
+    public AppNavigationCallback(NavHostController navHost, boolean darkTheme, Themes themes, Function0 action, Function1 content) {
         this.navHost = navHost;
         this.darkTheme = darkTheme;
         this.themes = themes;
@@ -29,8 +29,8 @@ public final class AppNavigationCallback implements ContentLambda {
 
     @Override
     public final Object invoke(Object obj) {
-        ContentLambda callback = this.content;
-        GraphBuilder scope = (GraphBuilder) obj;
+        Function1 callback = this.content;
+        NavGraphBuilder scope = (NavGraphBuilder) obj;
         return AppNavigationKt.buildAppGraph(navHost, darkTheme, themes, action, callback, scope);
     }
 }

@@ -6,13 +6,13 @@ import com.github.af2905.movieland.detail.tvshowdetail.presentation.screen.TvSho
 import com.github.af2905.movieland.profile.presentation.compose.SettingsItemKt;
 import com.github.af2905.movieland.profile.presentation.compose.SettingsScreenKt;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds no state and supplies theme defaults or no-op preview click handlers chosen by variant.
  * Variants 2 to 5 each reach a different screen's handler.
  */
-public final class ThemeDefaultsLambda0 implements ActionLambda {
+public final class ThemeDefaultsLambda0 implements Function0 {
     public final int variant;
 
     public ThemeDefaultsLambda0(int variant) {

@@ -1,6 +1,6 @@
 package com.github.af2905.movieland.core.di;
 
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModel;
 
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ViewModelFactory_Factory<VM extends y0_2> implements Factory<ViewModelFactory<VM>> {
+public final class ViewModelFactory_Factory<VM extends ViewModel> implements Factory<ViewModelFactory<VM>> {
   private final Provider<VM> viewModelProvider;
 
   public ViewModelFactory_Factory(Provider<VM> viewModelProvider) {
@@ -36,12 +36,12 @@ public final class ViewModelFactory_Factory<VM extends y0_2> implements Factory<
     return newInstance(DoubleCheck.lazy(viewModelProvider));
   }
 
-  public static <VM extends y0_2> ViewModelFactory_Factory<VM> create(
+  public static <VM extends ViewModel> ViewModelFactory_Factory<VM> create(
       Provider<VM> viewModelProvider) {
     return new ViewModelFactory_Factory<VM>(viewModelProvider);
   }
 
-  public static <VM extends y0_2> ViewModelFactory<VM> newInstance(
+  public static <VM extends ViewModel> ViewModelFactory<VM> newInstance(
       Lazy<VM> viewModel) {
     return new ViewModelFactory<VM>(viewModel);
   }

@@ -5,15 +5,15 @@ import com.github.af2905.movieland.core.data.database.entity.Person
 import com.github.af2905.movieland.core.data.database.entity.PersonDetail
 import com.github.af2905.movieland.core.data.database.entity.PersonKnownForEntity
 import com.github.af2905.movieland.core.data.dto.people.PersonExternalIds
-import x3.g_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Details and external ids come back as ResultWrapper, while the popular and credits lists use
- * g_2, so callers handle two result shapes.
+ * Flow, so callers handle two result shapes.
  */
 interface PeopleRepository {
-    suspend fun getPopularPeople(): g_2<List<Person>>
+    suspend fun getPopularPeople(): Flow<List<Person>>
     suspend fun getPersonDetails(personId: Int): ResultWrapper<PersonDetail>
-    suspend fun getPersonCredits(personId: Int): g_2<List<PersonKnownForEntity>>
+    suspend fun getPersonCredits(personId: Int): Flow<List<PersonKnownForEntity>>
     suspend fun getPersonExternalIds(personId: Int): ResultWrapper<PersonExternalIds>
 }

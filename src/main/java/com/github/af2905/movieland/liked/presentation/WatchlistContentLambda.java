@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-import k3.c_2;
-import k3.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for the watchlist lists; index selects the list.
-public final class WatchlistContentLambda implements e_2 {
+public final class WatchlistContentLambda implements Function2 {
    public final int index;
    public final LazyListState listState;
    public final List items;
-   public final c_2 content;
+   public final Function1 content;
    /**
     * Passed through unchanged to both recomposition calls.
     */
@@ -22,7 +22,7 @@ public final class WatchlistContentLambda implements e_2 {
    /**
     * Parameter order differs from field order: index comes last and changed comes just before it.
     */
-   public WatchlistContentLambda(LazyListState listState, List items, c_2 content, int changed, int index) {
+   public WatchlistContentLambda(LazyListState listState, List items, Function1 content, int changed, int index) {
       this.index = index;
       this.listState = listState;
       this.items = items;

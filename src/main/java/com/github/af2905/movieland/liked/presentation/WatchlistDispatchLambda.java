@@ -5,11 +5,11 @@ import androidx.compose.foundation.pager.PagerState;
 
 import java.util.List;
 
-import k3.c_2;
-import u3.B_2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared one-argument lambda; index selects which screen body runs.
-public final class WatchlistDispatchLambda implements c_2 {
+public final class WatchlistDispatchLambda implements Function1 {
    public final int index;
    public final Object firstArg;
    public final Object secondArg;
@@ -27,11 +27,11 @@ public final class WatchlistDispatchLambda implements c_2 {
      // throws ClassCastException.
      switch (index) {
        case 0:
-         return WatchlistScreenKt.firstListItems((List) firstArg, (c_2) secondArg, (LazyListScope) obj);
+         return WatchlistScreenKt.firstListItems((List) firstArg, (Function1) secondArg, (LazyListScope) obj);
        case 1:
-         return WatchlistScreenKt.secondListItems((List) firstArg, (c_2) secondArg, (LazyListScope) obj);
+         return WatchlistScreenKt.secondListItems((List) firstArg, (Function1) secondArg, (LazyListScope) obj);
        default:
-         return WatchlistScreenKt$WatchlistScreen$2.pageContent((B_2) firstArg, (PagerState) secondArg, (Integer) obj);
+         return WatchlistScreenKt$WatchlistScreen$2.pageContent((CoroutineScope) firstArg, (PagerState) secondArg, (Integer) obj);
      }
    }
 }

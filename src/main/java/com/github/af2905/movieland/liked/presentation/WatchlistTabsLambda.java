@@ -1,14 +1,14 @@
 package com.github.af2905.movieland.liked.presentation;
 
-import k3.a_2;
-import k3.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Click handler for a watchlist tab.
-public final class WatchlistTabsLambda implements a_2 {
-   public final c_2 content;
+public final class WatchlistTabsLambda implements Function0 {
+   public final Function1 content;
    public final int tabIndex;
 
-   public WatchlistTabsLambda(c_2 content, int tabIndex) {
+   public WatchlistTabsLambda(Function1 content, int tabIndex) {
       this.content = content;
       this.tabIndex = tabIndex;
    }

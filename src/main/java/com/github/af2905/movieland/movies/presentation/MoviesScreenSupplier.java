@@ -2,15 +2,15 @@ package com.github.af2905.movieland.movies.presentation;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import functions.ActionLambda;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MoviesScreenSupplier implements ActionLambda {
+public final class MoviesScreenSupplier implements Function0 {
     public final int selector;
     public final Object payload;
 
     /**
-     * The payload type must match the selector: a ContentLambda for 0, and LazyPagingItems for any
+     * The payload type must match the selector: a Function1 for 0, and LazyPagingItems for any
      * other value. Otherwise invoke throws ClassCastException.
      */
     public MoviesScreenSupplier(Object payload, int selector) {
@@ -23,7 +23,7 @@ public final class MoviesScreenSupplier implements ActionLambda {
         // The selector chooses which screen lambda receives the payload.
         switch (selector) {
             case 0:
-                return MoviesScreenKt$MoviesScreen$1.run((ContentLambda) payload);
+                return MoviesScreenKt$MoviesScreen$1.run((Function1) payload);
             default:
                 return MoviesScreenKt$MoviesScreen$2$1$1$2$1.run((LazyPagingItems) payload);
         }

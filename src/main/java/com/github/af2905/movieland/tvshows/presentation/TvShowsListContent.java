@@ -5,13 +5,13 @@ import androidx.paging.compose.LazyPagingItems;
 
 import com.github.af2905.movieland.core.data.database.entity.TvShowType;
 
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback whose two stored arguments change meaning with which. They are either paging items
  * and a click callback, or an account id and a show type.
  */
-public final class TvShowsListContent implements ContentLambda {
+public final class TvShowsListContent implements Function1 {
     // Selects which wrapped call invoke() runs.
     public final int which;
     public final Object firstArg;
@@ -23,13 +23,13 @@ public final class TvShowsListContent implements ContentLambda {
         this.secondArg = secondArg;
     }
 
-    @Override // lambdas.ContentLambda
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The default path gets the TvShowsViewModel.Factory as obj. The cast to Integer does not
         // unbox, so a null firstArg gets through the cast.
         switch (this.which) {
             case 0:
-                return TvShowsScreenKt$TvShowsScreen$2.listContent((LazyPagingItems) this.firstArg, (ContentLambda) this.secondArg, (LazyListScope) obj);
+                return TvShowsScreenKt$TvShowsScreen$2.listContent((LazyPagingItems) this.firstArg, (Function1) this.secondArg, (LazyListScope) obj);
             default:
                 return TvShowsNavWrapperKt.createViewModel((Integer) this.firstArg, (TvShowType) this.secondArg, (TvShowsViewModel.Factory) obj);
         }

@@ -2,14 +2,14 @@ package com.github.af2905.movieland.tvshows.presentation;
 
 import androidx.paging.compose.LazyPagingItems;
 
-import lambdas.ActionLambda;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A callback with no arguments whose single stored field has a different type for each value of
  * which.
  */
-public final class TvShowsScreenAction implements ActionLambda {
+public final class TvShowsScreenAction implements Function0 {
     // Selects which wrapped call invoke() runs.
     public final int which;
     public final Object argument;
@@ -19,13 +19,13 @@ public final class TvShowsScreenAction implements ActionLambda {
         this.argument = argument;
     }
 
-    @Override // lambdas.ActionLambda
+    @Override // Function0
     public final Object invoke() {
-        // Case 0 expects a ContentLambda for back navigation, and any other value a
+        // Case 0 expects a Function1 for back navigation, and any other value a
         // LazyPagingItems to retry. A wrong type throws ClassCastException.
         switch (this.which) {
             case 0:
-                return TvShowsScreenKt$TvShowsScreen$1.onNavigateBack((ContentLambda) this.argument);
+                return TvShowsScreenKt$TvShowsScreen$1.onNavigateBack((Function1) this.argument);
             default:
                 return TvShowsScreenKt$TvShowsScreen$2$1$1$2$1.retryLoad((LazyPagingItems) this.argument);
         }

@@ -9,21 +9,21 @@ import androidx.compose.ui.text.style.TextDecoration;
 import com.github.af2905.movieland.compose.components.chips.ChipIconViewStyle;
 import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 
-import lambdas.ActionLambda;
-import lambdas.ComposableLambda2;
-import lambdas.TripleArgLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart callback for two composables. The tint, modifier and style fields are reused slots whose
  * names fit only kind 1; in kind 0 they hold a Color, a TextDecoration and a content lambda.
  */
-public final /* synthetic */ class BottomSheetChipLabel implements ComposableLambda2 {
+public final /* synthetic */ class BottomSheetChipLabel implements Function2 {
     public final /* synthetic */ Object tint;
     public final /* synthetic */ Object modifier;
     public final /* synthetic */ String label;
     public final /* synthetic */ boolean selected;
     public final /* synthetic */ Object style;
-    public final /* synthetic */ ActionLambda onClick;
+    public final /* synthetic */ Function0 onClick;
     public final /* synthetic */ int flags;
     public final /* synthetic */ int extraFlags;
     public final /* synthetic */ int kind;
@@ -32,7 +32,7 @@ public final /* synthetic */ class BottomSheetChipLabel implements ComposableLam
      * Kind 0 is the selectable item: tint takes the Color, modifier the TextDecoration, and style
      * the three-argument content lambda.
      */
-    public /* synthetic */ BottomSheetChipLabel(String label, boolean selected, ActionLambda onClick, Color color, TextDecoration textDecoration, TripleArgLambda content, int flags, int extraFlags) {
+    public /* synthetic */ BottomSheetChipLabel(String label, boolean selected, Function0 onClick, Color color, TextDecoration textDecoration, Function3 content, int flags, int extraFlags) {
         this.kind = 0;
         this.label = label;
         this.selected = selected;
@@ -48,7 +48,7 @@ public final /* synthetic */ class BottomSheetChipLabel implements ComposableLam
      * Kind 1 is the icon chip, and here the slots match their names, with tint holding the
      * ImageVector.
      */
-    public /* synthetic */ BottomSheetChipLabel(ImageVector imageVector, Modifier modifier, String label, boolean selected, ChipIconViewStyle chipIconViewStyle, ActionLambda onClick, int flags, int extraFlags) {
+    public /* synthetic */ BottomSheetChipLabel(ImageVector imageVector, Modifier modifier, String label, boolean selected, ChipIconViewStyle chipIconViewStyle, Function0 onClick, int flags, int extraFlags) {
         this.kind = 1;
         this.tint = imageVector;
         this.modifier = modifier;
@@ -72,11 +72,11 @@ public final /* synthetic */ class BottomSheetChipLabel implements ComposableLam
             case 0: {
                 Color color = (Color) tintValue;
                 TextDecoration textDecoration = (TextDecoration) modifierValue;
-                TripleArgLambda content = (TripleArgLambda) styleValue;
+                Function3 content = (Function3) styleValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boolean selected = this.selected;
-                ActionLambda onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 return SelectableItemKt.recomposeSelectableItem(label, selected, onClick, color, textDecoration, content, flags, extraFlags, composer, intValue);
             }
             default: {
@@ -86,7 +86,7 @@ public final /* synthetic */ class BottomSheetChipLabel implements ComposableLam
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boolean selected = this.selected;
-                ActionLambda onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 return ChipsKt.recomposeChipIconView(imageVector, modifier, label, selected, chipIconViewStyle, onClick, flags, extraFlags, composer, intValue);
             }
         }

@@ -5,13 +5,13 @@ import com.github.af2905.movieland.compose.components.buttons.FlatButtonsKt;
 import com.github.af2905.movieland.compose.components.buttons.OutlineButtonsKt;
 import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 
-import lambdas.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument handlers for the preview clicks, plus one that returns unit. Nothing but kind is
  * captured, so instances with the same kind behave identically.
  */
-public final /* synthetic */ class BottomSheetComponentSupplier implements ActionLambda {
+public final /* synthetic */ class BottomSheetComponentSupplier implements Function0 {
     public final /* synthetic */ int kind;
 
     public /* synthetic */ BottomSheetComponentSupplier(int kind) {

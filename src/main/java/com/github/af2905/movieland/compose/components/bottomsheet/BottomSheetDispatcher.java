@@ -12,16 +12,16 @@ import com.github.af2905.movieland.profile.presentation.compose.bottomsheet.Sele
 
 import java.util.List;
 
-import coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
-import lambdas.ActionLambda;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback shared by five unrelated call sites. The first and second values are
  * captured at construction with types that depend on kind, and argument is supplied at call time.
  */
-public final /* synthetic */ class BottomSheetDispatcher implements ContentLambda {
+public final /* synthetic */ class BottomSheetDispatcher implements Function1 {
     public final /* synthetic */ Object first;
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object second;
@@ -39,19 +39,19 @@ public final /* synthetic */ class BottomSheetDispatcher implements ContentLambd
         Object first = this.first;
         switch (kind) {
             case 0:
-                return AppModalBottomSheetKt.onHideComplete((SheetState) first, (ActionLambda) second, (Throwable) argument);
+                return AppModalBottomSheetKt.onHideComplete((SheetState) first, (Function0) second, (Throwable) argument);
             case 1:
-                return SearchLineKt.onQueryChanged((ContentLambda) first, (ContentLambda) second, (String) argument);
+                return SearchLineKt.onQueryChanged((Function1) first, (Function1) second, (String) argument);
             case 2:
-                // Kinds 2 and 3 get the SuspendCallback at invoke time and combine it with the DAO
+                // Kinds 2 and 3 get the Continuation at invoke time and combine it with the DAO
                 // and entity captured at construction.
-                return MovieDetailDao_Impl.toggleMovieLikeDelegate((MovieDetailDao_Impl) first, (MovieDetail) second, (SuspendCallback) argument);
+                return MovieDetailDao_Impl.toggleMovieLikeDelegate((MovieDetailDao_Impl) first, (MovieDetail) second, (Continuation) argument);
             case 3:
-                return TvShowDetailDao_Impl.callToggleTvShowLike((TvShowDetailDao_Impl) first, (TvShowDetail) second, (SuspendCallback) argument);
+                return TvShowDetailDao_Impl.callToggleTvShowLike((TvShowDetailDao_Impl) first, (TvShowDetail) second, (Continuation) argument);
             // Kind 4 and every larger value are treated as the language list case, so the first
             // value must be a List.
             default:
-                return SelectLanguageBottomSheetComponentKt.addLanguageItems((List) first, (ContentLambda) second, (LazyListScope) argument);
+                return SelectLanguageBottomSheetComponentKt.addLanguageItems((List) first, (Function1) second, (LazyListScope) argument);
         }
     }
 }

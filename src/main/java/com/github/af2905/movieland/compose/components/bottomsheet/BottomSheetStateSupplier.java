@@ -2,13 +2,13 @@ package com.github.af2905.movieland.compose.components.bottomsheet;
 
 import androidx.compose.material3.SheetState;
 
-import lambdas.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 passes the target as a SheetState to currentSheetValue. Any other kind treats the target
- * as an ActionLambda and forwards it to invokeClick.
+ * as an Function0 and forwards it to invokeClick.
  */
-public final /* synthetic */ class BottomSheetStateSupplier implements ActionLambda {
+public final /* synthetic */ class BottomSheetStateSupplier implements Function0 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ int kind;
 
@@ -25,7 +25,7 @@ public final /* synthetic */ class BottomSheetStateSupplier implements ActionLam
             case 0:
                 return AppModalBottomSheetKt$AppModalBottomSheet$2$1.currentSheetValue((SheetState) target);
             default:
-                return SelectableItemKt.invokeClick((ActionLambda) target);
+                return SelectableItemKt.invokeClick((Function0) target);
         }
     }
 }

@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
-import lambdas.ComposableLambda2;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as the text bubble lambda but carries an AnnotatedString. Stored values reach the
  * target in constructor order, so reordering parameters here must stay in step with the recompose
  * signatures.
  */
-public final class AnnotatedBubbleLambda implements ComposableLambda2 {
+public final class AnnotatedBubbleLambda implements Function2 {
     public final AnnotatedString $annotatedText;
     public final boolean $fromMe;
-    public final ContentLambda $trailing;
+    public final Function1 $trailing;
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
     // Chooses which bubble composable is recomposed.
     public final int selector;
 
-    public AnnotatedBubbleLambda(AnnotatedString annotatedText, Modifier modifier, boolean fromMe, ContentLambda trailing, int changed, int defaults, int selector) {
+    public AnnotatedBubbleLambda(AnnotatedString annotatedText, Modifier modifier, boolean fromMe, Function1 trailing, int changed, int defaults, int selector) {
         this.selector = selector;
         this.$annotatedText = annotatedText;
         this.$modifier = modifier;

@@ -3,16 +3,16 @@ package com.github.af2905.movieland.compose.components.bubbles;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import lambdas.ComposableLambda2;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments of one text bubble call so it can be run again with a fresh composer. Every
  * stored value is passed through unchanged.
  */
-public final class TextBubbleLambda implements ComposableLambda2 {
+public final class TextBubbleLambda implements Function2 {
     public final boolean $fromMe;
-    public final ContentLambda $trailing;
+    public final Function1 $trailing;
     public final String $text;
     public final Modifier $modifier;
     public final int $$changed;
@@ -20,7 +20,7 @@ public final class TextBubbleLambda implements ComposableLambda2 {
     // Chooses which bubble composable is recomposed.
     public final int selector;
 
-    public TextBubbleLambda(String text, Modifier modifier, boolean fromMe, ContentLambda trailing, int changed, int defaults, int selector) {
+    public TextBubbleLambda(String text, Modifier modifier, boolean fromMe, Function1 trailing, int changed, int defaults, int selector) {
         this.selector = selector;
         this.$text = text;
         this.$modifier = modifier;

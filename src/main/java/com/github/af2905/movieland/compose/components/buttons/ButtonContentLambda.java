@@ -5,25 +5,25 @@ import androidx.compose.ui.Modifier;
 
 import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 
-import lambdas.ActionLambda;
-import lambdas.ComposableLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Buttons and chips that take the same text, modifier, enabled, emphasized and click arguments
  * share this class, so it covers five targets.
  */
-public final class ButtonContentLambda implements ComposableLambda2 {
+public final class ButtonContentLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $emphasized;
     public final boolean $enabled;
-    public final ActionLambda $onClick;
+    public final Function0 $onClick;
     public final String $text;
     public final Modifier $modifier;
     // Chooses which button composable is recomposed.
     public final int selector;
 
-    public ButtonContentLambda(String text, Modifier modifier, boolean enabled, boolean emphasized, ActionLambda onClick, int changed, int defaults, int selector) {
+    public ButtonContentLambda(String text, Modifier modifier, boolean enabled, boolean emphasized, Function0 onClick, int changed, int defaults, int selector) {
         this.selector = selector;
         this.$text = text;
         this.$modifier = modifier;

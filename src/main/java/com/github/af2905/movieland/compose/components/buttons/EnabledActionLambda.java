@@ -1,18 +1,18 @@
 package com.github.af2905.movieland.compose.components.buttons;
 
-import lambdas.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a click to the clickIfEnabled chosen by selector, passing the flag and callback captured
  * at construction.
  */
-public final class EnabledActionLambda implements ActionLambda {
+public final class EnabledActionLambda implements Function0 {
     public final boolean $enabled;
-    public final ActionLambda $onClick;
+    public final Function0 $onClick;
     // Chooses which button file handles the click.
     public final int selector;
 
-    public EnabledActionLambda(boolean enabled, ActionLambda onClick, int selector) {
+    public EnabledActionLambda(boolean enabled, Function0 onClick, int selector) {
         this.selector = selector;
         this.$enabled = enabled;
         this.$onClick = onClick;

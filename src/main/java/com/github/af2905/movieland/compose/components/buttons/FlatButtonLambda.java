@@ -5,24 +5,24 @@ import androidx.compose.ui.Modifier;
 
 import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 
-import lambdas.ActionLambda;
-import lambdas.ComposableLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like ButtonContentLambda but without the emphasized flag. The four flat buttons and the action
  * chip share this argument list.
  */
-public final class FlatButtonLambda implements ComposableLambda2 {
+public final class FlatButtonLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final boolean $enabled;
-    public final ActionLambda $onClick;
+    public final Function0 $onClick;
     public final String $text;
     public final Modifier $modifier;
     // Chooses which button composable is recomposed.
     public final int selector;
 
-    public FlatButtonLambda(String text, Modifier modifier, boolean enabled, ActionLambda onClick, int changed, int defaults, int selector) {
+    public FlatButtonLambda(String text, Modifier modifier, boolean enabled, Function0 onClick, int changed, int defaults, int selector) {
         this.selector = selector;
         this.$text = text;
         this.$modifier = modifier;

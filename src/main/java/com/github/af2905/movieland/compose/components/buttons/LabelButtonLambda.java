@@ -2,12 +2,12 @@ package com.github.af2905.movieland.compose.components.buttons;
 
 import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries only the label text and changed value for the outline and progress button labels.
  */
-public final class LabelButtonLambda implements ComposableLambda2 {
+public final class LabelButtonLambda implements Function2 {
     public final int $$changed;
     public final String $name;
     // Chooses which label composable is recomposed.

@@ -4,25 +4,25 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import lambdas.ActionLambda;
-import lambdas.ComposableLambda2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has no selector because it only ever recomposes the large vertical button view.
  */
-public final class VerticalButtonLambda implements ComposableLambda2 {
+public final class VerticalButtonLambda implements Function2 {
     public final long $color1;
     public final long $color2;
     public final long $color3;
     public final boolean $enabled;
-    public final ActionLambda $onClick;
+    public final Function0 $onClick;
     public final Painter $painter;
     public final String $text;
     public final int $$changed;
     public final int $$default;
     public final Modifier $modifier;
 
-    public VerticalButtonLambda(String text, Painter painter, Modifier modifier, boolean enabled, long color1, long color2, long color3, ActionLambda onClick, int changed, int defaults) {
+    public VerticalButtonLambda(String text, Painter painter, Modifier modifier, boolean enabled, long color1, long color2, long color3, Function0 onClick, int changed, int defaults) {
         this.$text = text;
         this.$painter = painter;
         this.$modifier = modifier;

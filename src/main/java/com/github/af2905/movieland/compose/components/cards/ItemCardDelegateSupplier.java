@@ -1,11 +1,13 @@
 package com.github.af2905.movieland.compose.components.cards;
 
-// Lambda class for: () -> Unit, forwarding to one of the ItemCard click lambdas by variant
-public final class ItemCardDelegateSupplier implements k3.a_2 {
-    public final int variant;
-    public final k3.a_2 $onClick;
+import kotlin.jvm.functions.Function0;
 
-    public ItemCardDelegateSupplier(k3.a_2 onClick, int variant) {
+// Lambda class for: () -> Unit, forwarding to one of the ItemCard click lambdas by variant
+public final class ItemCardDelegateSupplier implements Function0 {
+    public final int variant;
+    public final Function0 $onClick;
+
+    public ItemCardDelegateSupplier(Function0 onClick, int variant) {
         this.variant = variant;
         this.$onClick = onClick;
     }

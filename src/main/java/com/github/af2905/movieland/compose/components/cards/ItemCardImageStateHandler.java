@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 
 import coil.compose.AsyncImagePainter;
 
-import k3.c_2;
+import kotlin.jvm.functions.Function1;
 
 // Lambda class for the image painter state callbacks: loading, success and error
-public final class ItemCardImageStateHandler implements c_2 {
+public final class ItemCardImageStateHandler implements Function1 {
     public final int variant;
     public final MutableState $imageSizeOnLoading;
 

@@ -1,7 +1,9 @@
 package com.github.af2905.movieland.compose.components.cards;
 
+import kotlin.jvm.functions.Function0;
+
 // Lambda class for: () -> Unit, picking one of the ItemCard singleton lambdas by variant
-public final class ItemCardSingletonSupplier implements k3.a_2 {
+public final class ItemCardSingletonSupplier implements Function0 {
     public final int variant;
 
     public ItemCardSingletonSupplier(int variant) {

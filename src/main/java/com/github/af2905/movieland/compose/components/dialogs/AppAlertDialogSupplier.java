@@ -1,14 +1,14 @@
 package com.github.af2905.movieland.compose.components.dialogs;
 
-import k3.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Lambda class for: () -> Unit, picking one of the AppAlertDialog button lambdas by variant
-public final class AppAlertDialogSupplier implements a_2 {
+public final class AppAlertDialogSupplier implements Function0 {
     public final int variant;
-    public final a_2 $firstButtonClick;
-    public final a_2 $secondButtonClick;
+    public final Function0 $firstButtonClick;
+    public final Function0 $secondButtonClick;
 
-    public AppAlertDialogSupplier(a_2 action0, a_2 action1, int variant) {
+    public AppAlertDialogSupplier(Function0 action0, Function0 action1, int variant) {
         this.variant = variant;
         this.$firstButtonClick = action0;
         this.$secondButtonClick = action1;

@@ -1,13 +1,17 @@
 package com.github.af2905.movieland.compose.components.headlines;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import k3.e_2;
+import kotlin.jvm.functions.Function2;
 
 // Lambda class for: (Composer, Int) -> Unit
-public final class HeadlinesComposable implements e_2 {
+public final class HeadlinesComposable implements Function2 {
     public final String $text;
     public final Modifier $modifier;
     public final int $maxLines;
@@ -16,9 +20,9 @@ public final class HeadlinesComposable implements e_2 {
     public final float $animTimer;
     public final float $timeForOffset;
     public final float $posOffset;
-    public final k3.a_2 $onClick;
-    public final k3.c_2 $firePos;
-    public final k3.f_2 $content;
+    public final Function0 $onClick;
+    public final Function1 $firePos;
+    public final Function3 $content;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
@@ -28,7 +32,7 @@ public final class HeadlinesComposable implements e_2 {
      * the three trailing ints are change and default flags.
      */
     public HeadlinesComposable(String str, Modifier modifier, int maxLines, long j, TextStyle textStyle, float f, float f2, float f3,
-            k3.a_2 function0, k3.c_2 function1, k3.f_2 function3, int changed, int changed1, int defaults) {
+            Function0 function0, Function1 function1, Function3 function3, int changed, int changed1, int defaults) {
         this.$text = str;
         this.$modifier = modifier;
         this.$maxLines = maxLines;

@@ -1,7 +1,9 @@
 package com.github.af2905.movieland.compose.components.headlines;
 
+import kotlin.jvm.functions.Function1;
+
 // Lambda class for: (Float) -> Unit
-public final class HeadlinesFloatHandler implements k3.c_2 {
+public final class HeadlinesFloatHandler implements Function1 {
 
     public HeadlinesFloatHandler() {
     }

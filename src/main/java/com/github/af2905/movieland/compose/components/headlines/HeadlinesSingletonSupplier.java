@@ -1,7 +1,9 @@
 package com.github.af2905.movieland.compose.components.headlines;
 
+import kotlin.jvm.functions.Function0;
+
 // Lambda class for: () -> Unit
-public final class HeadlinesSingletonSupplier implements k3.a_2 {
+public final class HeadlinesSingletonSupplier implements Function0 {
     public final int variant;
 
     public HeadlinesSingletonSupplier(int variant) {

@@ -1,5 +1,7 @@
 package com.github.af2905.movieland.compose.components.headlines;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.Window;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
@@ -11,7 +13,7 @@ import com.github.af2905.movieland.compose.components.search.SearchLineKt;
 import com.github.af2905.movieland.compose.components.video_player.YouTubePlayerScreenKt;
 
 // Lambda class for single-argument callbacks; the captured value's type depends on the variant
-public final class HeadlinesStateHandler implements k3.c_2 {
+public final class HeadlinesStateHandler implements Function1 {
     public final int variant;
     /**
      * Its runtime type must match the variant: MutableFloatState for 0, FocusManager for 1, Window

@@ -13,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.fragment.app.t0_2
 import com.github.af2905.movieland.compose.theme.AppTheme
 import helpers.ThemeColorAccess
 
@@ -34,7 +33,7 @@ fun FullScreenLoader(visible: Boolean = true) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color(t0_2.e(AppTheme, currentComposer, 6).toULong()).copy(alpha = 0.4f)),
+                .background(Color(ThemeColorAccess.e(AppTheme, currentComposer, 6).toULong()).copy(alpha = 0.4f)),
             contentAlignment = Alignment.TopStart
         ) {
             CircularProgressIndicator(

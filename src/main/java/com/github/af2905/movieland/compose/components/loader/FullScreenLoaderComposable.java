@@ -2,10 +2,10 @@ package com.github.af2905.movieland.compose.components.loader;
 
 import androidx.compose.runtime.Composer;
 
-import k3.e_2;
+import kotlin.jvm.functions.Function2;
 
 // Lambda class for: (Composer, Int) -> Unit
-public final class FullScreenLoaderComposable implements e_2 {
+public final class FullScreenLoaderComposable implements Function2 {
     public final boolean $loading;
     public final int $$changed;
     public final int $$default;

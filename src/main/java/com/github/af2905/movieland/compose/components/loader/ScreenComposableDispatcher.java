@@ -18,12 +18,12 @@ import com.github.af2905.movieland.movies.presentation.MoviesScreenKt;
 import com.github.af2905.movieland.profile.presentation.compose.SettingsItemKt;
 import com.github.af2905.movieland.search.presentation.result.SearchScreenKt;
 
-import k3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts one of several parameterless composables, selected by the variant.
  */
-public final class ScreenComposableDispatcher implements e_2 {
+public final class ScreenComposableDispatcher implements Function2 {
     /**
      * Set once at construction; 0 to 28 map to fixed cases, and every other value goes to the
      * search screen.

@@ -1,33 +1,37 @@
 package com.github.af2905.movieland.compose.components.search;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.github.af2905.movieland.compose.theme.Themes;
 import com.github.af2905.movieland.navigation.AppNavigationKt;
 
-import k3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import o0.K_2;
+import androidx.navigation.NavHostController;
 
 // Lambda class for: (Composer, Int) -> Unit
-public final class SearchLineComposable implements e_2 {
+public final class SearchLineComposable implements Function2 {
     // 0 restarts the search line, 1 restarts the app navigation
     public final int variant;
     public final Modifier $modifier;
     public final boolean $enabled;
     public final Object $primary;
     public final Object $secondary;
-    public final k3.c_2 $onValueChange;
-    public final X2.c_2 $callback;
-    public final k3.a_2 $onClick;
+    public final Function1 $onValueChange;
+    public final Function $callback;
+    public final Function0 $onClick;
     public final int $$changed;
     public final int $$default;
 
     /**
      * Search-line form: fixes variant 0 and keeps both strings in the Object-typed slots.
      */
-    public SearchLineComposable(Modifier modifier, boolean z, String str, String str2, k3.c_2 onValueChange, k3.c_2 callback, k3.a_2 onClick, int changed, int defaults) {
+    public SearchLineComposable(Modifier modifier, boolean z, String str, String str2, Function1 onValueChange, Function1 callback, Function0 onClick, int changed, int defaults) {
         this.variant = 0;
         this.$modifier = modifier;
         this.$enabled = z;
@@ -44,7 +48,7 @@ public final class SearchLineComposable implements e_2 {
      * Navigation form: same slots with different meaning; the nav controller sits in $primary and
      * the theme in $secondary.
      */
-    public SearchLineComposable(K_2 navController, boolean z, Themes theme, k3.a_2 onClick, k3.c_2 onValueChange, k3.a_2 callback, Modifier modifier, int changed, int defaults) {
+    public SearchLineComposable(NavHostController navController, boolean z, Themes theme, Function0 onClick, Function1 onValueChange, Function0 callback, Modifier modifier, int changed, int defaults) {
         this.variant = 1;
         this.$primary = navController;
         this.$enabled = z;
@@ -65,11 +69,11 @@ public final class SearchLineComposable implements e_2 {
         // under the other variant throws ClassCastException.
         switch (this.variant) {
             case 0:
-                return SearchLineKt.recomposeSearchLine(this.$modifier, this.$enabled, (String) this.$primary, (String) this.$secondary, this.$onValueChange, (k3.c_2) this.$callback, this.$onClick, this.$$changed, this.$$default, composer, intValue);
+                return SearchLineKt.recomposeSearchLine(this.$modifier, this.$enabled, (String) this.$primary, (String) this.$secondary, this.$onValueChange, (Function1) this.$callback, this.$onClick, this.$$changed, this.$$default, composer, intValue);
             default:
                 // Restores the constructor's order: controller, flag, theme, click, value change,
                 // callback, modifier, then the flags.
-                return AppNavigationKt.recomposeAppNavigation((K_2) this.$primary, this.$enabled, (Themes) this.$secondary, this.$onClick, this.$onValueChange, (k3.a_2) this.$callback, this.$modifier, this.$$changed, this.$$default, composer, intValue);
+                return AppNavigationKt.recomposeAppNavigation((NavHostController) this.$primary, this.$enabled, (Themes) this.$secondary, this.$onClick, this.$onValueChange, (Function0) this.$callback, this.$modifier, this.$$changed, this.$$default, composer, intValue);
         }
     }
 }

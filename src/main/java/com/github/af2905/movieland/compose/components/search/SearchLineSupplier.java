@@ -1,13 +1,16 @@
 package com.github.af2905.movieland.compose.components.search;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import com.github.af2905.movieland.liked.presentation.WatchlistScreenKt;
 
 // Lambda class for: () -> Unit
-public final class SearchLineSupplier implements k3.a_2 {
+public final class SearchLineSupplier implements Function0 {
     public final int variant;
-    public final k3.c_2 $onChange;
+    public final Function1 $onChange;
 
-    public SearchLineSupplier(k3.c_2 onChange, int variant) {
+    public SearchLineSupplier(Function1 onChange, int variant) {
         this.variant = variant;
         this.$onChange = onChange;
     }

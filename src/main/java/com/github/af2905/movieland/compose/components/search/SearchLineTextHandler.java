@@ -1,9 +1,11 @@
 package com.github.af2905.movieland.compose.components.search;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.runtime.MutableState;
 
 // Lambda class for: (String) -> Unit
-public final class SearchLineTextHandler implements k3.c_2 {
+public final class SearchLineTextHandler implements Function1 {
     public final int variant;
     public final MutableState $textState;
 

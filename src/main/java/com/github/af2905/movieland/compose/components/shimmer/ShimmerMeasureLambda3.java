@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds no state. It casts the three layout arguments to their Compose types and forwards them to

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.IntSize;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * target is fixed when the object is built, while value arrives on each call. Variant 0 expects a
  * MutableState and an IntSize; any other variant expects a Placeable and a PlacementScope.
  */
-public final class ShimmerPlacementLambda1 implements ContentLambda {
+public final class ShimmerPlacementLambda1 implements Function1 {
     public final int variant;
     public final Object target;
 

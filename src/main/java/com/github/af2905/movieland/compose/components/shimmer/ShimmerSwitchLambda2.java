@@ -8,13 +8,13 @@ import com.github.af2905.movieland.liked.presentation.compose.AppTabKt;
 import com.github.af2905.movieland.liked.presentation.compose.TabComponentModel;
 import com.github.af2905.movieland.liked.presentation.compose.TabIndicatorKt;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composable callbacks. variant picks the target, and receiver must have
  * the type that target casts it to, or invoke throws ClassCastException.
  */
-public final class ShimmerSwitchLambda2 implements ComposableLambda2 {
+public final class ShimmerSwitchLambda2 implements Function2 {
     public final int variant;
     public final Object receiver;
     public final int changed;

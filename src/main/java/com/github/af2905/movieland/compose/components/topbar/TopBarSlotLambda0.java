@@ -1,12 +1,12 @@
 package com.github.af2905.movieland.compose.components.topbar;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds nothing but variant. 0 runs the icon click handler, and every other value runs the
  * navigation click handler.
  */
-public final class TopBarSlotLambda0 implements ActionLambda {
+public final class TopBarSlotLambda0 implements Function0 {
     public final int variant;
 
     public TopBarSlotLambda0(int variant) {

@@ -6,14 +6,14 @@ import com.github.af2905.movieland.core.repository.impl.MoviesRepositoryImpl;
 import com.github.af2905.movieland.core.repository.impl.TrendingRepositoryImpl;
 import com.github.af2905.movieland.core.repository.impl.TvShowsRepositoryImpl;
 
-import functions.ActionLambda;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * What owner and argument mean depends on variant. Variant 0 pairs a ContentLambda owner with a
+ * What owner and argument mean depends on variant. Variant 0 pairs a Function1 owner with a
  * String argument; 1 to 3 pair a repository with the type it pages over.
  */
-public final class DataLoadLambda0 implements ActionLambda {
+public final class DataLoadLambda0 implements Function0 {
     public final int variant;
     public final Object owner;
     public final Object argument;
@@ -31,7 +31,7 @@ public final class DataLoadLambda0 implements ActionLambda {
         Object owner = this.owner;
         switch (variant) {
             case 0:
-                return YouTubeThumbnailKt.onThumbnailClick((String) argument, (ContentLambda) owner);
+                return YouTubeThumbnailKt.onThumbnailClick((String) argument, (Function1) owner);
             case 1:
                 return MoviesRepositoryImpl.createPagingSource((MoviesRepositoryImpl) owner, (MovieType) argument);
             case 2:

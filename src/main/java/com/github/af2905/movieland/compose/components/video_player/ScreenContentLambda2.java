@@ -25,17 +25,17 @@ import com.github.af2905.movieland.tvshows.presentation.TvShowsScreenKt;
 
 import java.util.List;
 
-import functions.ComposableLambda2;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-import navigation.NavigationHandle;
+import androidx.navigation.NavController;
 
 /**
  * One class serves ten composable callbacks. first, second and third must match the casts of the
  * chosen branch. changed is fixed at construction, while flags is unboxed on each call, so a null
  * flags throws NullPointerException.
  */
-public final class ScreenContentLambda2 implements ComposableLambda2 {
+public final class ScreenContentLambda2 implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -76,7 +76,7 @@ public final class ScreenContentLambda2 implements ComposableLambda2 {
             case 0:
                 String firstText = (String) first;
                 String secondText = (String) second;
-                return YouTubeThumbnailKt.updateYouTubeThumbnail(firstText, secondText, (ContentLambda) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return YouTubeThumbnailKt.updateYouTubeThumbnail(firstText, secondText, (Function1) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 1:
                 Context movieContext = (Context) second;
                 return MovieDetailsScreenKt.recomposeSocialIds(movieContext, (String) first, (MovieDetailsState.MovieSocialIds) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
@@ -87,19 +87,19 @@ public final class ScreenContentLambda2 implements ComposableLambda2 {
                 Context tvShowContext = (Context) second;
                 return TvShowDetailsScreenKt.recomposeSocialIds(tvShowContext, (String) first, (TvShowDetailsState.TvShowSocialIds) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 4:
-                return HomeScreenKt.recomposeHomeContent((Themes) first, (HomeState) second, (ContentLambda) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return HomeScreenKt.recomposeHomeContent((Themes) first, (HomeState) second, (Function1) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 5:
-                return WatchlistScreenKt.recomposeWatchlistPager((List) first, (PagerState) second, (ContentLambda) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return WatchlistScreenKt.recomposeWatchlistPager((List) first, (PagerState) second, (Function1) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
             // second is cast to Integer but not unboxed, so a null passes to the callee unchanged.
             case 6:
-                return MoviesNavWrapperKt.recomposeMoviesNavWrapper((MovieType) first, (Integer) second, (NavigationHandle) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return MoviesNavWrapperKt.recomposeMoviesNavWrapper((MovieType) first, (Integer) second, (NavController) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 7:
-                return MoviesScreenKt.recomposeMoviesList((MovieType) first, (LazyPagingItems) second, (ContentLambda) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return MoviesScreenKt.recomposeMoviesList((MovieType) first, (LazyPagingItems) second, (Function1) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 8:
-                return TvShowsNavWrapperKt.recomposeTvShowsNavWrapper((TvShowType) first, (Integer) second, (NavigationHandle) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return TvShowsNavWrapperKt.recomposeTvShowsNavWrapper((TvShowType) first, (Integer) second, (NavController) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
             // Any variant above 8 is treated as the TV-show list.
             default:
-                return TvShowsScreenKt.recomposeTvShowsList((TvShowType) first, (LazyPagingItems) second, (ContentLambda) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
+                return TvShowsScreenKt.recomposeTvShowsList((TvShowType) first, (LazyPagingItems) second, (Function1) third, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 }

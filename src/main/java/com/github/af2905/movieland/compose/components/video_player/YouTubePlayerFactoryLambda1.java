@@ -4,24 +4,24 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.Lifecycle;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
-import player.PlayerScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Captures everything createYouTubePlayerView needs except the Context, which is supplied only at
  * invoke. The fields are final, so every call reuses the same lifecycle, video id and states.
  */
-public final class YouTubePlayerFactoryLambda1 implements ContentLambda {
-    public final L_2 lifecycle;
+public final class YouTubePlayerFactoryLambda1 implements Function1 {
+    public final Lifecycle lifecycle;
     public final String videoId;
     public final MutableState state;
-    public final PlayerScope scope;
+    public final CoroutineScope scope;
     public final MutableFloatState floatState;
 
-    public YouTubePlayerFactoryLambda1(L_2 lifecycle, String videoId, MutableState state, PlayerScope scope, MutableFloatState floatState) {
+    public YouTubePlayerFactoryLambda1(Lifecycle lifecycle, String videoId, MutableState state, CoroutineScope scope, MutableFloatState floatState) {
         this.lifecycle = lifecycle;
         this.videoId = videoId;
         this.state = state;

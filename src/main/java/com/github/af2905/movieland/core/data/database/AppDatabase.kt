@@ -1,7 +1,64 @@
 package com.github.af2905.movieland.core.data.database
 
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import com.github.af2905.movieland.core.data.database.converter.CreatedByConverter
+import com.github.af2905.movieland.core.data.database.converter.GenreConverter
+import com.github.af2905.movieland.core.data.database.converter.KnownForConverter
+import com.github.af2905.movieland.core.data.database.converter.ListIntConverter
+import com.github.af2905.movieland.core.data.database.converter.ListStringConverter
+import com.github.af2905.movieland.core.data.database.converter.MovieConverter
+import com.github.af2905.movieland.core.data.database.converter.MovieCreditsCastConverter
+import com.github.af2905.movieland.core.data.database.converter.MovieTypeConverter
+import com.github.af2905.movieland.core.data.database.converter.NetworkConverter
+import com.github.af2905.movieland.core.data.database.converter.PersonCreditsCastConverter
+import com.github.af2905.movieland.core.data.database.converter.ProductionCompanyConverter
+import com.github.af2905.movieland.core.data.database.converter.ProductionCountryConverter
+import com.github.af2905.movieland.core.data.database.converter.SeasonConverter
+import com.github.af2905.movieland.core.data.database.converter.TvShowConverter
+import com.github.af2905.movieland.core.data.database.converter.TvShowTypeConverter
+import com.github.af2905.movieland.core.data.database.dao.GenresDao
+import com.github.af2905.movieland.core.data.database.dao.MovieDao
+import com.github.af2905.movieland.core.data.database.dao.MovieDetailDao
+import com.github.af2905.movieland.core.data.database.dao.PersonDao
+import com.github.af2905.movieland.core.data.database.dao.PersonDetailDao
+import com.github.af2905.movieland.core.data.database.dao.TvShowDao
+import com.github.af2905.movieland.core.data.database.dao.TvShowDetailDao
+import com.github.af2905.movieland.core.data.database.entity.Genre
+import com.github.af2905.movieland.core.data.database.entity.Movie
+import com.github.af2905.movieland.core.data.database.entity.MovieDetail
+import com.github.af2905.movieland.core.data.database.entity.Person
+import com.github.af2905.movieland.core.data.database.entity.PersonDetail
+import com.github.af2905.movieland.core.data.database.entity.TvShow
+import com.github.af2905.movieland.core.data.database.entity.TvShowDetail
+
+@Database(
+    entities = [Movie::class, TvShow::class, Person::class, PersonDetail::class, MovieDetail::class, TvShowDetail::class, Genre::class],
+    version = 3,
+    exportSchema = false
+)
+@TypeConverters(
+    ListIntConverter::class, ListStringConverter::class, GenreConverter::class, ProductionCompanyConverter::class,
+    ProductionCountryConverter::class, MovieCreditsCastConverter::class, KnownForConverter::class, MovieConverter::class,
+    TvShowConverter::class, CreatedByConverter::class, NetworkConverter::class, SeasonConverter::class,
+    PersonCreditsCastConverter::class, MovieTypeConverter::class, TvShowTypeConverter::class
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun genresDao(): GenresDao
+    abstract fun movieDao(): MovieDao
+    abstract fun movieDetailDao(): MovieDetailDao
+    abstract fun personDao(): PersonDao
+    abstract fun personDetailDao(): PersonDetailDao
+    abstract fun tvShowDao(): TvShowDao
+    abstract fun tvShowDetailDao(): TvShowDetailDao
+
+    companion object {
+        const val DATABASE_NAME = "movieland.db"
+    }
+}
 
 /**
  * Rebuilds Movie and TvShow by copy and rename, because SQLite cannot change an existing column's

@@ -1,6 +1,7 @@
 package com.github.af2905.movieland.core.data.datastore;
 
-import V.j_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +14,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserPreferencesManager_Factory implements Factory<UserPreferencesManager> {
-  private final Provider<j_2> dataStoreProvider;
+  private final Provider<DataStore<Preferences>> dataStoreProvider;
 
-  public UserPreferencesManager_Factory(Provider<j_2> dataStoreProvider) {
+  public UserPreferencesManager_Factory(Provider<DataStore<Preferences>> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -26,14 +27,14 @@ public final class UserPreferencesManager_Factory implements Factory<UserPrefere
     return newInstance(dataStoreProvider.get());
   }
 
-  public static UserPreferencesManager_Factory create(Provider<j_2> dataStoreProvider) {
+  public static UserPreferencesManager_Factory create(Provider<DataStore<Preferences>> dataStoreProvider) {
     return new UserPreferencesManager_Factory(dataStoreProvider);
   }
 
   /**
    * This bypasses the provider, for callers that already hold a data store.
    */
-  public static UserPreferencesManager newInstance(j_2 dataStore) {
+  public static UserPreferencesManager newInstance(DataStore<Preferences> dataStore) {
     return new UserPreferencesManager(dataStore);
   }
 }

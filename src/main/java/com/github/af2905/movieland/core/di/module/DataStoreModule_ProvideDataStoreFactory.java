@@ -1,6 +1,7 @@
 package com.github.af2905.movieland.core.di.module;
 
-import V.j_2;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 
 import android.content.Context;
 
@@ -23,7 +24,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DataStoreModule_ProvideDataStoreFactory implements Factory<j_2> {
+public final class DataStoreModule_ProvideDataStoreFactory implements Factory<DataStore<Preferences>> {
   private final Provider<Context> contextProvider;
 
   public DataStoreModule_ProvideDataStoreFactory(Provider<Context> contextProvider) {
@@ -31,7 +32,7 @@ public final class DataStoreModule_ProvideDataStoreFactory implements Factory<j_
   }
 
   @Override
-  public j_2 get() {
+  public DataStore<Preferences> get() {
     return provideDataStore(contextProvider.get());
   }
 
@@ -39,7 +40,7 @@ public final class DataStoreModule_ProvideDataStoreFactory implements Factory<j_
     return new DataStoreModule_ProvideDataStoreFactory(contextProvider);
   }
 
-  public static j_2 provideDataStore(Context context) {
+  public static DataStore<Preferences> provideDataStore(Context context) {
     // Goes through DataStoreModule.INSTANCE, so no module instance is held. A null result throws
     // NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(DataStoreModule.INSTANCE.provideDataStore(context));

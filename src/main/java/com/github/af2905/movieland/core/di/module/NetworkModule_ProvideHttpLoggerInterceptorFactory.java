@@ -1,6 +1,6 @@
 package com.github.af2905.movieland.core.di.module;
 
-import X3.b_2;
+import okhttp3.logging.HttpLoggingInterceptor.Logger;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 /**
  * This binding's output is the logger argument of provideHttpLoggingInterceptor, so both must
- * agree on b_2.
+ * agree on Logger.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
@@ -19,7 +19,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideHttpLoggerInterceptorFactory implements Factory<b_2> {
+public final class NetworkModule_ProvideHttpLoggerInterceptorFactory implements Factory<Logger> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideHttpLoggerInterceptorFactory(NetworkModule module) {
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideHttpLoggerInterceptorFactory implements 
   }
 
   @Override
-  public b_2 get() {
+  public Logger get() {
     return provideHttpLoggerInterceptor(module);
   }
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideHttpLoggerInterceptorFactory implements 
     return new NetworkModule_ProvideHttpLoggerInterceptorFactory(module);
   }
 
-  public static b_2 provideHttpLoggerInterceptor(NetworkModule instance) {
+  public static Logger provideHttpLoggerInterceptor(NetworkModule instance) {
     // No caching here; a null from the module throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggerInterceptor());
   }

@@ -1,7 +1,7 @@
 package com.github.af2905.movieland.core.di.module;
 
-import X3.b_2;
-import X3.c_2;
+import okhttp3.logging.HttpLoggingInterceptor.Logger;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Takes the b_2 binding and yields c_2, which the OkHttp client factory receives as its first
+ * Takes the Logger binding and yields HttpLoggingInterceptor, which the OkHttp client factory receives as its first
  * interceptor argument.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -22,29 +22,29 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<c_2> {
+public final class NetworkModule_ProvideHttpLoggingInterceptorFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 
-  private final Provider<b_2> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public NetworkModule_ProvideHttpLoggingInterceptorFactory(NetworkModule module,
-      Provider<b_2> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
   }
 
   @Override
-  public c_2 get() {
+  public HttpLoggingInterceptor get() {
     // The logger is fetched from its provider on each call, before the module method runs.
     return provideHttpLoggingInterceptor(module, loggerProvider.get());
   }
 
   public static NetworkModule_ProvideHttpLoggingInterceptorFactory create(NetworkModule module,
-      Provider<b_2> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new NetworkModule_ProvideHttpLoggingInterceptorFactory(module, loggerProvider);
   }
 
-  public static c_2 provideHttpLoggingInterceptor(NetworkModule instance, b_2 logger) {
+  public static HttpLoggingInterceptor provideHttpLoggingInterceptor(NetworkModule instance, Logger logger) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterceptor(logger));
   }

@@ -1,8 +1,8 @@
 package com.github.af2905.movieland.core.di.module;
 
-import J3.D_2;
+import okhttp3.OkHttpClient;
 
-import X3.c_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import com.github.af2905.movieland.core.data.interceptor.ApiKeyInterceptor;
 import com.github.af2905.movieland.core.data.interceptor.ErrorInterceptor;
@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 /**
- * Assembles D_2 from three interceptor bindings. All three are resolved before the module method
+ * Assembles OkHttpClient from three interceptor bindings. All three are resolved before the module method
  * runs, so an exception from any of them aborts creation of the client.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -26,17 +26,17 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<D_2> {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Provider<c_2> httpLoggingInterceptorProvider;
+  private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
   private final Provider<ApiKeyInterceptor> apiKeyInterceptorProvider;
 
   private final Provider<ErrorInterceptor> errorInterceptorProvider;
 
   public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module,
-      Provider<c_2> httpLoggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
       Provider<ApiKeyInterceptor> apiKeyInterceptorProvider,
       Provider<ErrorInterceptor> errorInterceptorProvider) {
     this.module = module;
@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<D
   }
 
   @Override
-  public D_2 get() {
+  public OkHttpClient get() {
     // The argument order follows provideOkHttpClient's signature: logging, then API key, then
     // error interceptor. Reordering the parameters there needs the matching change here and in
     // provideOkHttpClient below.
@@ -54,14 +54,14 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<D
   }
 
   public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module,
-      Provider<c_2> httpLoggingInterceptorProvider,
+      Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider,
       Provider<ApiKeyInterceptor> apiKeyInterceptorProvider,
       Provider<ErrorInterceptor> errorInterceptorProvider) {
     return new NetworkModule_ProvideOkHttpClientFactory(module, httpLoggingInterceptorProvider, apiKeyInterceptorProvider, errorInterceptorProvider);
   }
 
-  public static D_2 provideOkHttpClient(NetworkModule instance,
-      c_2 httpLoggingInterceptor, ApiKeyInterceptor apiKeyInterceptor,
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance,
+      HttpLoggingInterceptor httpLoggingInterceptor, ApiKeyInterceptor apiKeyInterceptor,
       ErrorInterceptor errorInterceptor) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(httpLoggingInterceptor, apiKeyInterceptor, errorInterceptor));

@@ -1,6 +1,6 @@
 package com.github.af2905.movieland.core.di.module;
 
-import J3.D_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds Retrofit from the D_2 client and the Gson converter factory. Every API factory in this
+ * Builds Retrofit from the OkHttpClient client and the Gson converter factory. Every API factory in this
  * module consumes this binding, so a change here reaches all of them.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -27,12 +27,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class NetworkModule_ProvideRetrofitClientFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<D_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   private final Provider<GsonConverterFactory> converterProvider;
 
   public NetworkModule_ProvideRetrofitClientFactory(NetworkModule module,
-      Provider<D_2> clientProvider,
+      Provider<OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> converterProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -47,12 +47,12 @@ public final class NetworkModule_ProvideRetrofitClientFactory implements Factory
   }
 
   public static NetworkModule_ProvideRetrofitClientFactory create(NetworkModule module,
-      Provider<D_2> clientProvider,
+      Provider<OkHttpClient> clientProvider,
       Provider<GsonConverterFactory> converterProvider) {
     return new NetworkModule_ProvideRetrofitClientFactory(module, clientProvider, converterProvider);
   }
 
-  public static Retrofit provideRetrofitClient(NetworkModule instance, D_2 client,
+  public static Retrofit provideRetrofitClient(NetworkModule instance, OkHttpClient client,
       GsonConverterFactory converterFactory) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideRetrofitClient(client, converterFactory));

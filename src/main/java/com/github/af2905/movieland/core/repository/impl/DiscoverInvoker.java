@@ -1,12 +1,12 @@
 package com.github.af2905.movieland.core.repository.impl;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one deferred DiscoverRepositoryImpl call with its repository and int argument, so it can
- * run later through ActionLambda.
+ * run later through Function0.
  */
-public final class DiscoverInvoker implements ActionLambda {
+public final class DiscoverInvoker implements Function0 {
     public final int classId;
     public final DiscoverRepositoryImpl repository;
     public final int argument;
@@ -18,7 +18,7 @@ public final class DiscoverInvoker implements ActionLambda {
     }
 
     // classId selects which repository call this instance stands for
-    @Override // functions.ActionLambda
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

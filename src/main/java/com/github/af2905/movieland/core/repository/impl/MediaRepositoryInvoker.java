@@ -3,13 +3,13 @@ package com.github.af2905.movieland.core.repository.impl;
 import com.github.af2905.movieland.core.data.database.entity.MovieType;
 import com.github.af2905.movieland.core.data.database.entity.TvShowType;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds one deferred load call. The repository and type are kept untyped, and invoke() casts them
  * according to classId.
  */
-public final class MediaRepositoryInvoker implements ActionLambda {
+public final class MediaRepositoryInvoker implements Function0 {
     public final int classId;
     public final Object repository;
     public final int argument;
@@ -27,7 +27,7 @@ public final class MediaRepositoryInvoker implements ActionLambda {
     }
 
     // classId 0 is the movies repository, anything else the TV shows repository
-    @Override // functions.ActionLambda
+    @Override // Function0
     public final Object invoke() {
         switch (this.classId) {
             case 0:

@@ -5,24 +5,24 @@ import androidx.compose.runtime.Composer;
 import com.github.af2905.movieland.detail.persondetail.presentation.PersonDetailsNavWrapperKt;
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.TvShowDetailsNavWrapperKt;
 
-import k3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import o0.K_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Dispatches to one of three nav wrapper bodies by classId. invoke expects a Composer and a boxed
  * Integer, and a null second argument throws NullPointerException when unboxed.
  */
-public final class MovieDetailsComposeLambda implements e_2 {
+public final class MovieDetailsComposeLambda implements Function2 {
     public final int classId;
     public final int id;
-    public final K_2 navParam;
+    public final NavHostController navParam;
     public final int changed;
 
     /**
      * Argument order is id, navParam, changed, classId, so the last int chooses the branch.
      */
-    public MovieDetailsComposeLambda(int i, K_2 navParam, int i2, int i3) {
+    public MovieDetailsComposeLambda(int i, NavHostController navParam, int i2, int i3) {
         this.classId = i3;
         this.id = i;
         this.navParam = navParam;

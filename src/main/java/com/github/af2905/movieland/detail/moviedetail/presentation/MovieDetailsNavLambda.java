@@ -6,13 +6,13 @@ import com.github.af2905.movieland.detail.persondetail.presentation.viewmodel.Pe
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.TvShowDetailsNavWrapperKt;
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.viewmodel.TvShowDetailsViewModel;
 
-import k3.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three view-model factory callbacks. classId picks the branch, and the argument
  * to invoke must be the matching Factory type, or the cast throws ClassCastException.
  */
-public final class MovieDetailsNavLambda implements c_2 {
+public final class MovieDetailsNavLambda implements Function1 {
     public final int classId;
     public final int id;
 

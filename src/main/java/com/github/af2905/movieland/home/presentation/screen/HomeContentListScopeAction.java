@@ -4,23 +4,23 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.github.af2905.movieland.home.presentation.state.HomeState;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one home section to a LazyListScope per classId. Ids 0–9 pick a specific section, and any
  * other id falls to the last one.
  */
-public final class HomeContentListScopeAction implements ContentLambda {
+public final class HomeContentListScopeAction implements Function1 {
     // selects which lambda body invoke() runs
     public final int classId;
-    public final ContentLambda callback;
+    public final Function1 callback;
     public final HomeState state;
 
     /**
      * The argument order is (state, callback, id), which differs from the other actions in this
      * package.
      */
-    public HomeContentListScopeAction(HomeState homeState, ContentLambda contentLambda, int i) {
+    public HomeContentListScopeAction(HomeState homeState, Function1 contentLambda, int i) {
         this.classId = i;
         this.state = homeState;
         this.callback = contentLambda;
@@ -30,7 +30,7 @@ public final class HomeContentListScopeAction implements ContentLambda {
     public final Object invoke(Object obj) {
         int i = this.classId;
         HomeState homeState = this.state;
-        ContentLambda contentLambda = this.callback;
+        Function1 contentLambda = this.callback;
         // The argument must be a LazyListScope. The cast runs before the switch, so a wrong type
         // throws for every id before any item is added.
         LazyListScope lazyListScope = (LazyListScope) obj;

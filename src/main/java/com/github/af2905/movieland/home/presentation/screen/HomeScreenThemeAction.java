@@ -7,21 +7,21 @@ import androidx.compose.material3.SheetState;
 import com.github.af2905.movieland.compose.theme.Themes;
 import com.github.af2905.movieland.home.presentation.state.HomeState;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
-import scope.SheetScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class HomeScreenThemeAction implements ContentLambda {
+public final class HomeScreenThemeAction implements Function1 {
     // selects which lambda body invoke() runs
     public final int classId;
     public final Object first;
-    public final ContentLambda callback;
+    public final Function1 callback;
     public final Object second;
 
     /**
      * obj is stored as first and obj2 as second. The callback is the last argument.
      */
-    public HomeScreenThemeAction(int i, Object obj, Object obj2, ContentLambda contentLambda) {
+    public HomeScreenThemeAction(int i, Object obj, Object obj2, Function1 contentLambda) {
         this.classId = i;
         this.first = obj;
         this.callback = contentLambda;
@@ -31,15 +31,15 @@ public final class HomeScreenThemeAction implements ContentLambda {
     @Override
     public final Object invoke(Object obj) {
         int i = this.classId;
-        ContentLambda contentLambda = this.callback;
+        Function1 contentLambda = this.callback;
         Object obj2 = this.second;
         Object obj3 = this.first;
-        // Id 0 needs first as SheetScope, second as SheetState and a Themes argument. Any other id
+        // Id 0 needs first as CoroutineScope, second as SheetState and a Themes argument. Any other id
         // needs HomeState, PagerState and a LazyListScope argument. Types are checked only when
         // invoke() runs.
         switch (i) {
             case 0:
-                return HomeScreenKt$HomeScreen$1.selectTheme((SheetScope) obj3, contentLambda, (SheetState) obj2, (Themes) obj);
+                return HomeScreenKt$HomeScreen$1.selectTheme((CoroutineScope) obj3, contentLambda, (SheetState) obj2, (Themes) obj);
             default:
                 return HomeScreenKt.addHomeContent((HomeState) obj3, contentLambda, (PagerState) obj2, (LazyListScope) obj);
         }

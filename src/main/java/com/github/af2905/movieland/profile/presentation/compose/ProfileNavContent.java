@@ -4,26 +4,26 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.search.presentation.result.SearchNavWrapperKt;
 
-import lambdas.ComposableLambda2;
-import nav.NavState;
+import kotlin.jvm.functions.Function2;
+import androidx.navigation.NavHostController;
 
 /**
  * Two composable bodies share this class. Which picks one of them, and any value other than 0 runs
  * the search wrapper.
  */
-public final class ProfileNavContent implements ComposableLambda2 {
+public final class ProfileNavContent implements Function2 {
     // Selects which wrapped call invoke() runs.
     public final int which;
-    public final NavState navState;
+    public final NavHostController navState;
     public final int changed;
 
-    public ProfileNavContent(NavState navState, int changed, int which) {
+    public ProfileNavContent(NavHostController navState, int changed, int which) {
         this.which = which;
         this.navState = navState;
         this.changed = changed;
     }
 
-    @Override // lambdas.ComposableLambda2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a Composer and obj2 an Integer. Other types throw ClassCastException, and a
         // null obj2 throws when it is unboxed.

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import androidx.fragment.app.t0_2
+import helpers.ThemeColorAccess
 
 import com.github.af2905.movieland.compose.components.chips.ChipView
 import com.github.af2905.movieland.compose.components.chips.ChipViewStyle
@@ -47,7 +47,7 @@ fun SettingsItem(
         ) {
             Text(
                 text = title,
-                color = Color(t0_2.z(AppTheme, currentComposer, 0).toULong()),
+                color = Color(ThemeColorAccess.z(AppTheme, currentComposer, 0).toULong()),
                 style = AppTheme.typography.bodyMedium
             )
 

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.github.af2905.movieland.profile.presentation.SettingsViewModel
 
-import o0.K_2
+import androidx.navigation.NavHostController
 
 @Composable
-fun SettingsNavWrapper(navController: K_2) {
+fun SettingsNavWrapper(navController: NavHostController) {
     // Hilt supplies a SettingsViewModel scoped to the current navigation entry.
     val viewModel: SettingsViewModel = hiltViewModel()
     val state = viewModel.state

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.t0_2
+import helpers.ThemeColorAccess
 
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.profile.R
@@ -17,7 +17,7 @@ import com.github.af2905.movieland.profile.R
 internal val settingsTitle: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.settings),
-        color = Color(t0_2.z(AppTheme, currentComposer, 0).toULong()),
+        color = Color(ThemeColorAccess.z(AppTheme, currentComposer, 0).toULong()),
         style = AppTheme.typography.title3
     )
 }

@@ -3,28 +3,28 @@ package com.github.af2905.movieland.profile.presentation.compose;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
-import lambdas.ActionLambda;
-import scope.SheetScope;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A callback that opens one of two settings sheets. Both sheets use the same scope, sheet state
  * and mutable state.
  */
-public final class SettingsSheetAction implements ActionLambda {
+public final class SettingsSheetAction implements Function0 {
     // Selects which wrapped call invoke() runs.
     public final int which;
-    public final SheetScope sheetScope;
+    public final CoroutineScope sheetScope;
     public final SheetState sheetState;
     public final MutableState mutableState;
 
-    public SettingsSheetAction(SheetScope sheetScope, SheetState sheetState, MutableState mutableState, int which) {
+    public SettingsSheetAction(CoroutineScope sheetScope, SheetState sheetState, MutableState mutableState, int which) {
         this.which = which;
         this.sheetScope = sheetScope;
         this.sheetState = sheetState;
         this.mutableState = mutableState;
     }
 
-    @Override // lambdas.ActionLambda
+    @Override // Function0
     public final Object invoke() {
         // Which 0 opens the theme colour sheet. Every other value, not only 1, opens the language
         // sheet.

@@ -1,18 +1,18 @@
 package com.github.af2905.movieland.search.presentation.result;
 
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends each query edit, cast to String, to onQueryChange along with the stored callback.
  */
-public final class SearchQueryAction implements ContentLambda {
-    public final ContentLambda callback;
+public final class SearchQueryAction implements Function1 {
+    public final Function1 callback;
 
-    public SearchQueryAction(ContentLambda callback) {
+    public SearchQueryAction(Function1 callback) {
         this.callback = callback;
     }
 
-    @Override // lambdas.ContentLambda
+    @Override // Function1
     public final Object invoke(Object obj) {
         return SearchScreenKt$SearchScreen$2.onQueryChange((String) obj, this.callback);
     }

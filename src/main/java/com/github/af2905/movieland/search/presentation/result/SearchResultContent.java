@@ -4,28 +4,28 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.core.data.database.entity.SearchMultiResult;
 
-import lambdas.ComposableLambda2;
-import lambdas.ContentLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A composable row for one search result. The result, onClick and changed fields are passed
  * unchanged to the chosen item renderer.
  */
-public final class SearchResultContent implements ComposableLambda2 {
+public final class SearchResultContent implements Function2 {
     // Selects which wrapped call invoke() runs.
     public final int which;
     public final SearchMultiResult result;
-    public final ContentLambda onClick;
+    public final Function1 onClick;
     public final int changed;
 
-    public SearchResultContent(SearchMultiResult result, ContentLambda onClick, int changed, int which) {
+    public SearchResultContent(SearchMultiResult result, Function1 onClick, int changed, int which) {
         this.which = which;
         this.result = result;
         this.onClick = onClick;
         this.changed = changed;
     }
 
-    @Override // lambdas.ComposableLambda2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // 0 draws a movie, 1 a TV show and any other value a person. Which alone chooses the
         // renderer, not the media type of the result.

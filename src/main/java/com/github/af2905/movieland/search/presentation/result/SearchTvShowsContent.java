@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.tvshows.presentation.TvShowsScreenKt;
 
-import lambdas.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable that holds only changed. It draws either the search empty state or the TV shows
  * loading or error state.
  */
-public final class SearchTvShowsContent implements ComposableLambda2 {
+public final class SearchTvShowsContent implements Function2 {
     // Selects which wrapped call invoke() runs.
     public final int which;
     public final int changed;
@@ -20,7 +20,7 @@ public final class SearchTvShowsContent implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    @Override // lambdas.ComposableLambda2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // 0 is the empty state and 1 the loading state. Every other value shows the error state.
         switch (this.which) {

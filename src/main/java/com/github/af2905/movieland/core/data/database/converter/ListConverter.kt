@@ -4,12 +4,14 @@ import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-open class ListConverter<I>(private val gson: Gson) {
+open class ListConverter<I>(private val gson: Gson, elementType: Class<I>) {
+
+    private val listType = TypeToken.getParameterized(List::class.java, elementType).type
 
     @TypeConverter
     fun fromList(input: List<I>?): String? {
         return input?.let {
-            gson.toJson(it, object : TypeToken<List<I>>() {}.type)
+            gson.toJson(it, listType)
         }
     }
 
@@ -18,6 +20,6 @@ open class ListConverter<I>(private val gson: Gson) {
         if (json == null) {
             emptyList()
         } else {
-            gson.fromJson(json, object : TypeToken<List<I>>() {}.type)
+            gson.fromJson(json, listType)
         }
 }

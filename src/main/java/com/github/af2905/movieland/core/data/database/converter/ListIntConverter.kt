@@ -8,4 +8,4 @@ import javax.inject.Inject
  * Stores List<Int> columns as JSON text, for example [1,2,3].
  */
 @ProvidedTypeConverter
-class ListIntConverter @Inject constructor(gson: Gson) : ListConverter<Int>(gson)
+class ListIntConverter @Inject constructor(gson: Gson) : ListConverter<Int>(gson, Int::class.javaObjectType)

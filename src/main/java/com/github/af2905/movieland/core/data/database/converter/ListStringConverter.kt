@@ -8,4 +8,4 @@ import javax.inject.Inject
  * Stores List<String> columns as JSON text, for example ["a","b"].
  */
 @ProvidedTypeConverter
-class ListStringConverter @Inject constructor(gson: Gson) : ListConverter<String>(gson)
+class ListStringConverter @Inject constructor(gson: Gson) : ListConverter<String>(gson, String::class.java)

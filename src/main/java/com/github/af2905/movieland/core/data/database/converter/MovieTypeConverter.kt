@@ -18,13 +18,13 @@ class MovieTypeConverter @Inject constructor(private val gson: Gson) {
 
     @TypeConverter
     fun toMovieTypeList(movieTypeString: String?): List<MovieType> {
-        // Null and empty text both read as an empty list, so rows that the migration copied with a
-        // null movieTypes load as having no types.
+        // Null, empty and the text "null" (a null list written above) all read as an empty list,
+        // so rows that the migration copied with a null movieTypes load as having no types.
         return if (movieTypeString.isNullOrEmpty()) {
             emptyList()
         } else {
             val type: Type = object : TypeToken<List<MovieType>>() {}.type
-            gson.fromJson(movieTypeString, type)
+            gson.fromJson<List<MovieType>?>(movieTypeString, type) ?: emptyList()
         }
     }
 }

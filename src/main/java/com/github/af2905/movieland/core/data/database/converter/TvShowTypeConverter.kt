@@ -21,12 +21,12 @@ class TvShowTypeConverter @Inject constructor(private val gson: Gson) {
 
     @TypeConverter
     fun toTvShowTypeList(tvShowTypeString: String?): List<TvShowType> {
-        // A NULL or empty column reads as an empty list.
+        // A NULL or empty column, or the text "null", reads as an empty list.
         return if (tvShowTypeString.isNullOrEmpty()) {
             emptyList()
         } else {
             val type = object : TypeToken<List<TvShowType>>() {}.type
-            gson.fromJson(tvShowTypeString, type)
+            gson.fromJson<List<TvShowType>?>(tvShowTypeString, type) ?: emptyList()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.github.af2905.movieland.core.data.database.dao;
 
-import b3.e_2;
+import kotlin.coroutines.Continuation;
 
 import com.github.af2905.movieland.core.data.database.entity.MovieType;
 import com.github.af2905.movieland.core.data.database.entity.PersonType;
@@ -8,12 +8,12 @@ import com.github.af2905.movieland.core.data.database.entity.TvShowType;
 
 import java.util.List;
 
-import k3.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the invocation to the movie, person or TV show DAO selected by {@code daoKind}.
  */
-public final class DaoQueryInvoker implements c_2 {
+public final class DaoQueryInvoker implements Function1 {
 
     // 0 = movies, 1 = people, anything else = TV shows
     public final int daoKind;
@@ -41,12 +41,12 @@ public final class DaoQueryInvoker implements c_2 {
         // shows.
         switch (daoKind) {
             case 0:
-                // The argument is cast to e_2 and passed straight through to the DAO call.
-                return MovieDao_Impl.callReplaceMovies((MovieDao_Impl) dao, (MovieType) entityType, query, args, (e_2) o);
+                // The argument is cast to Continuation and passed straight through to the DAO call.
+                return MovieDao_Impl.callReplaceMovies((MovieDao_Impl) dao, (MovieType) entityType, query, args, (Continuation) o);
             case 1:
-                return PersonDao_Impl.runReplacePeople((PersonDao_Impl) dao, (PersonType) entityType, query, args, (e_2) o);
+                return PersonDao_Impl.runReplacePeople((PersonDao_Impl) dao, (PersonType) entityType, query, args, (Continuation) o);
             default:
-                return TvShowDao_Impl.invokeReplaceTvShows((TvShowDao_Impl) dao, (TvShowType) entityType, query, args, (e_2) o);
+                return TvShowDao_Impl.invokeReplaceTvShows((TvShowDao_Impl) dao, (TvShowType) entityType, query, args, (Continuation) o);
         }
     }
 }

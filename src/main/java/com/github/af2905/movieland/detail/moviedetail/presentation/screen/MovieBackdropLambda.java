@@ -8,13 +8,13 @@ import coil.compose.AsyncImagePainter;
 
 import java.util.List;
 
-import k3.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * captured must be a MutableState for classId 0 to 3 and a List for any other value. The argument
  * must also match the branch; for example, case 1 only accepts an AsyncImagePainter Success state.
  */
-public final class MovieBackdropLambda implements c_2 {
+public final class MovieBackdropLambda implements Function1 {
     public final int classId;
     public final Object captured;
 

@@ -8,25 +8,25 @@ import com.github.af2905.movieland.search.presentation.result.SearchScreenKt;
 
 import java.util.List;
 
-import k3.c_2;
-import k3.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared by the movie, person, TV show and search screens. classId selects one of thirteen list
  * bodies, and each gets the same items, callback and changed value plus the Composer and Integer
  * passed to invoke.
  */
-public final class MovieDetailsContentLambda implements e_2 {
+public final class MovieDetailsContentLambda implements Function2 {
     public final int classId;
     public final List items;
-    public final c_2 callback;
+    public final Function1 callback;
     public final int changed;
 
     /**
      * Parameter order is changed, classId, list, callback. The two leading ints are both plain
      * int, so swapping them compiles but picks the wrong body.
      */
-    public MovieDetailsContentLambda(int i, int i2, List list, c_2 contentLambda) {
+    public MovieDetailsContentLambda(int i, int i2, List list, Function1 contentLambda) {
         this.classId = i2;
         this.items = list;
         this.callback = contentLambda;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.screen.TvShowDetailsScreenKt;
 
-import k3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries the header arguments unchanged into the chosen body. classId 0 uses the movie header,
  * and any other value uses the TV show header.
  */
-public final class MovieDetailsHeaderLambda implements e_2 {
+public final class MovieDetailsHeaderLambda implements Function2 {
     public final int classId;
     public final int number;
     public final String firstText;

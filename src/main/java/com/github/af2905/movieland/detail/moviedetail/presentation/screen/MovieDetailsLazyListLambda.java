@@ -6,18 +6,18 @@ import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDe
 
 import java.util.List;
 
-import k3.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds content to a lazy list, so invoke must receive a LazyListScope. For classId 0 to 3, data
  * must be a List, and for any other value a MovieDetailsState, or the cast fails.
  */
-public final class MovieDetailsLazyListLambda implements c_2 {
+public final class MovieDetailsLazyListLambda implements Function1 {
     public final int classId;
     public final Object data;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public MovieDetailsLazyListLambda(int i, Object obj, c_2 contentLambda) {
+    public MovieDetailsLazyListLambda(int i, Object obj, Function1 contentLambda) {
         this.classId = i;
         this.data = obj;
         this.callback = contentLambda;

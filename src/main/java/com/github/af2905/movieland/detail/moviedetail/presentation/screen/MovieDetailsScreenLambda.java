@@ -2,13 +2,13 @@ package com.github.af2905.movieland.detail.moviedetail.presentation.screen;
 
 import android.content.Context;
 
-import k3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback over a Context and a text. classId 0 runs the status-list action, and any
  * other value runs the certification-list action.
  */
-public final class MovieDetailsScreenLambda implements a_2 {
+public final class MovieDetailsScreenLambda implements Function0 {
     public final int classId;
     public final Context context;
     public final String text;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsState;
 
-import k3.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three composable bodies that take the full MovieDetailsState. classId 0 is the loading content,
  * 1 is the logo, and any other value is the loading preview.
  */
-public final class MovieDetailsStateLambda implements e_2 {
+public final class MovieDetailsStateLambda implements Function2 {
     public final int classId;
     public final MovieDetailsState state;
     public final int changed;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsState;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 // Merged composable lambdas of the person details screen, selected by lambdaId.
-public final class PersonDetailsComposableLambda implements ComposableLambda2 {
+public final class PersonDetailsComposableLambda implements Function2 {
     public final int changed;
     public final int lambdaId;
     public final PersonDetailsState state;
@@ -22,7 +22,7 @@ public final class PersonDetailsComposableLambda implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposableLambda2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         int id = this.lambdaId;
         int changedValue = this.changed;

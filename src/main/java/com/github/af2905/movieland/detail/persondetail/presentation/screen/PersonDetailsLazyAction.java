@@ -2,16 +2,16 @@ package com.github.af2905.movieland.detail.persondetail.presentation.screen;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import functions.ActionLambda;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Merged no-argument actions of the person details screen, selected by lambdaId.
-public final class PersonDetailsLazyAction implements ActionLambda {
+public final class PersonDetailsLazyAction implements Function0 {
     public final int lambdaId;
     public final Object target;
 
     /**
-     * target must match lambdaId: a ContentLambda for 0 and 1, a LazyListState for any other id.
+     * target must match lambdaId: a Function1 for 0 and 1, a LazyListState for any other id.
      * Otherwise invoke throws ClassCastException.
      */
     public PersonDetailsLazyAction(Object target, int lambdaId) {
@@ -19,15 +19,15 @@ public final class PersonDetailsLazyAction implements ActionLambda {
         this.target = target;
     }
 
-    @Override // functions.ActionLambda
+    @Override // Function0
     public final Object invoke() {
         int id = this.lambdaId;
         Object value = this.target;
         switch (id) {
             case 0:
-                return PersonDetailsScreenKt$PersonDetailsScreen$1.onBackClick((ContentLambda) value);
+                return PersonDetailsScreenKt$PersonDetailsScreen$1.onBackClick((Function1) value);
             case 1:
-                return PersonDetailsScreenKt$PersonDetailsScreen$2.onRetryClick((ContentLambda) value);
+                return PersonDetailsScreenKt$PersonDetailsScreen$2.onRetryClick((Function1) value);
             // Every id besides 0 and 1 reaches here.
             default:
                 return PersonDetailsScreenKt.deriveScrollState((LazyListState) value);

@@ -8,10 +8,10 @@ import coil.compose.AsyncImagePainter;
 
 import java.util.List;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 // Merged single-argument lambdas of the TV show details screen, selected by lambdaId.
-public final class TvShowBackdropLambda implements ContentLambda {
+public final class TvShowBackdropLambda implements Function1 {
     public final Object target;
     public final int lambdaId;
 
@@ -23,7 +23,7 @@ public final class TvShowBackdropLambda implements ContentLambda {
         this.target = target;
     }
 
-    @Override // functions.ContentLambda
+    @Override // Function1
     public final Object invoke(Object argument) {
         int id = this.lambdaId;
         Object value = this.target;

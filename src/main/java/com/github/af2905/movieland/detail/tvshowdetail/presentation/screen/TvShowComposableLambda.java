@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 // Merged composable lambdas of the TV show details screen, selected by lambdaId.
-public final class TvShowComposableLambda implements ComposableLambda2 {
+public final class TvShowComposableLambda implements Function2 {
     public final int changed;
     public final int lambdaId;
     public final TvShowDetailsState state;
@@ -22,7 +22,7 @@ public final class TvShowComposableLambda implements ComposableLambda2 {
         this.changed = changed;
     }
 
-    @Override // functions.ComposableLambda2
+    @Override // Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
         int id = this.lambdaId;
         int changedValue = this.changed;

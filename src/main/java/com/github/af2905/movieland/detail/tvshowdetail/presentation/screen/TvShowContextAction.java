@@ -2,10 +2,10 @@ package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen;
 
 import android.content.Context;
 
-import functions.ActionLambda;
+import kotlin.jvm.functions.Function0;
 
 // Merged actions that need a context and a text value, selected by lambdaId.
-public final class TvShowContextAction implements ActionLambda {
+public final class TvShowContextAction implements Function0 {
     public final Context context;
     public final String value;
     public final int lambdaId;
@@ -19,7 +19,7 @@ public final class TvShowContextAction implements ActionLambda {
         this.value = value;
     }
 
-    @Override // functions.ActionLambda
+    @Override // Function0
     public final Object invoke() {
         int id = this.lambdaId;
         String str = this.value;

@@ -6,27 +6,27 @@ import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShow
 
 import java.util.List;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 // Merged lazy list builders of the TV show details screen, selected by lambdaId.
-public final class TvShowLazyContent implements ContentLambda {
-    public final ContentLambda callback;
+public final class TvShowLazyContent implements Function1 {
+    public final Function1 callback;
     public final Object target;
     public final int lambdaId;
 
     /**
      * Argument order is lambdaId, target, callback, unlike the field order.
      */
-    public TvShowLazyContent(int lambdaId, Object target, ContentLambda callback) {
+    public TvShowLazyContent(int lambdaId, Object target, Function1 callback) {
         this.lambdaId = lambdaId;
         this.target = target;
         this.callback = callback;
     }
 
-    @Override // functions.ContentLambda
+    @Override // Function1
     public final Object invoke(Object scope) {
         int id = this.lambdaId;
-        ContentLambda contentLambda = this.callback;
+        Function1 contentLambda = this.callback;
         Object value = this.target;
         switch (id) {
             case 0:

@@ -4,13 +4,13 @@ import com.github.af2905.movieland.compose.theme.Themes;
 import com.github.af2905.movieland.profile.presentation.compose.bottomsheet.LanguageModel;
 import com.github.af2905.movieland.profile.presentation.compose.bottomsheet.SelectLanguageBottomSheetComponentKt;
 
-import functions.ComposableLambda2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item-key lambdas: the first argument is the index, the second the item. Ids 0 and 1 expect a
  * Themes item (home vs profile package), and any other id expects a LanguageModel.
  */
-public final class BottomSheetColorLanguageAction implements ComposableLambda2 {
+public final class BottomSheetColorLanguageAction implements Function2 {
     // selects which lambda body invoke() runs
     public final int classId;
 

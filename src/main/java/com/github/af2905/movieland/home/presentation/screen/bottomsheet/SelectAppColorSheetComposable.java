@@ -7,13 +7,13 @@ import com.github.af2905.movieland.compose.theme.Themes;
 
 import java.util.List;
 
-import functions.ComposableLambda2;
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectAppColorSheetComposable implements ComposableLambda2 {
+public final class SelectAppColorSheetComposable implements Function2 {
     // selects which lambda body invoke() runs
     public final int classId;
-    public final ContentLambda callback;
+    public final Function1 callback;
     /**
      * changed and defaults are captured once and passed through unchanged on every recomposition.
      * Only the Composer and the int come from invoke().
@@ -24,7 +24,7 @@ public final class SelectAppColorSheetComposable implements ComposableLambda2 {
     public final Modifier modifier;
     public final Themes theme;
 
-    public SelectAppColorSheetComposable(Modifier modifier, Themes themes, List list, ContentLambda contentLambda, int i, int i2, int i3) {
+    public SelectAppColorSheetComposable(Modifier modifier, Themes themes, List list, Function1 contentLambda, int i, int i2, int i3) {
         this.classId = i3;
         this.modifier = modifier;
         this.theme = themes;
@@ -37,7 +37,7 @@ public final class SelectAppColorSheetComposable implements ComposableLambda2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        ContentLambda contentLambda = this.callback;
+        Function1 contentLambda = this.callback;
         List list = this.items;
         Themes themes = this.theme;
         Composer composer = (Composer) obj;

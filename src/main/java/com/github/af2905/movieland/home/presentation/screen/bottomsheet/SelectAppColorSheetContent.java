@@ -6,20 +6,20 @@ import com.github.af2905.movieland.compose.theme.Themes;
 
 import java.util.List;
 
-import functions.ContentLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The same inputs feed two addThemeItems with identical signatures. Id 0 uses the home
  * bottom-sheet version, and any other id uses the profile package one.
  */
-public final class SelectAppColorSheetContent implements ContentLambda {
+public final class SelectAppColorSheetContent implements Function1 {
     // selects which lambda body invoke() runs
     public final int classId;
     public final List items;
-    public final ContentLambda callback;
+    public final Function1 callback;
     public final Themes theme;
 
-    public SelectAppColorSheetContent(List list, Themes themes, ContentLambda contentLambda, int i) {
+    public SelectAppColorSheetContent(List list, Themes themes, Function1 contentLambda, int i) {
         this.classId = i;
         this.items = list;
         this.theme = themes;
@@ -31,7 +31,7 @@ public final class SelectAppColorSheetContent implements ContentLambda {
         int i = this.classId;
         Themes themes = this.theme;
         List list = this.items;
-        ContentLambda contentLambda = this.callback;
+        Function1 contentLambda = this.callback;
         // The argument must be a LazyListScope. The cast happens before the switch, so a wrong
         // type fails for either id.
         LazyListScope lazyListScope = (LazyListScope) obj;

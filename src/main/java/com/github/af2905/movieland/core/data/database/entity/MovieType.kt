@@ -1,0 +1,9 @@
+package com.github.af2905.movieland.core.data.database.entity
+
+/**
+ * The lists a cached movie belongs to. Names are stored as text and matched with LIKE, so no name
+ * may contain another.
+ */
+enum class MovieType {
+    TRENDING_DAY, TRENDING_WEEK, NOW_PLAYING, POPULAR, TOP_RATED, UPCOMING
+}
