@@ -2,6 +2,7 @@
 # Run by Maven (exec-maven-plugin, phase generate-sources): copies src/main/java into target/build-src,
 # leaving out every file that matches a line of src/build/not-built.txt (bash glob patterns relative to
 # src/main/java; '#' starts a comment). The list only shrinks: it names the files that don't build yet.
+# The main-code stand-ins of stubs/firebase/src are copied in as well.
 set -euo pipefail
 shopt -s extglob
 BASEDIR=$1 TARGET=$2
@@ -18,5 +19,6 @@ while IFS= read -r f; do
   cp -p "$SRC/$f" "$OUT.new/$f"
   n=$((n+1))
 done < <(cd "$SRC" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort)
+cp -rp "$BASEDIR/stubs/firebase/src/." "$OUT.new/"
 rm -rf "$OUT"; mv "$OUT.new" "$OUT"
 echo "select-sources: $n files into $OUT"

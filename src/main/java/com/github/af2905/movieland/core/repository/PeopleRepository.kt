@@ -2,8 +2,8 @@ package com.github.af2905.movieland.core.repository
 
 import com.github.af2905.movieland.core.common.network.ResultWrapper
 import com.github.af2905.movieland.core.data.database.entity.Person
+import com.github.af2905.movieland.core.data.database.entity.PersonCreditsCast
 import com.github.af2905.movieland.core.data.database.entity.PersonDetail
-import com.github.af2905.movieland.core.data.database.entity.PersonKnownForEntity
 import com.github.af2905.movieland.core.data.dto.people.PersonExternalIds
 import kotlinx.coroutines.flow.Flow
 
@@ -14,6 +14,6 @@ import kotlinx.coroutines.flow.Flow
 interface PeopleRepository {
     suspend fun getPopularPeople(): Flow<List<Person>>
     suspend fun getPersonDetails(personId: Int): ResultWrapper<PersonDetail>
-    suspend fun getPersonCredits(personId: Int): Flow<List<PersonKnownForEntity>>
+    suspend fun getPersonCredits(personId: Int): Flow<List<PersonCreditsCast>>
     suspend fun getPersonExternalIds(personId: Int): ResultWrapper<PersonExternalIds>
 }

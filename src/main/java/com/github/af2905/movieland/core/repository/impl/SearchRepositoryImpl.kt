@@ -19,7 +19,7 @@ class SearchRepositoryImpl @Inject constructor(
      * Null arguments go to the API unchanged; no defaults are filled in here.
      */
     override suspend fun getSearchMovie(
-        query: String?,
+        query: String,
         page: Int?,
         adult: String?,
         region: String?,
@@ -27,7 +27,7 @@ class SearchRepositoryImpl @Inject constructor(
     ): List<MovieDto> {
         // The language is read anew on each call; first() suspends until preferences emit, then
         // stops collecting.
-        val language = SearchMovieLanguageFlow(userPreferencesManager.getUserPreferencesFlow()).first()
+        val language = SearchMovieLanguageFlow(userPreferencesManager.userPreferencesFlow).first()
 
         return searchApi.searchMovie(
             query = query,
@@ -44,12 +44,12 @@ class SearchRepositoryImpl @Inject constructor(
      * returning.
      */
     override suspend fun getSearchMulti(
-        query: String?,
+        query: String,
         page: Int?,
         adult: String?,
         region: String?
     ): List<SearchMultiResult> {
-        val language = SearchMultiLanguageFlow(userPreferencesManager.getUserPreferencesFlow()).first()
+        val language = SearchMultiLanguageFlow(userPreferencesManager.userPreferencesFlow).first()
 
         return mapper.mapList(
             searchApi.searchMulti(

@@ -53,7 +53,7 @@ class TrendingRepositoryImpl @Inject constructor(
         return flow {
             // The language is read once per collection, so a preference change only takes effect
             // on the next collection.
-            val currentLanguage = userPreferencesManager.getUserPreferencesFlow()
+            val currentLanguage = userPreferencesManager.userPreferencesFlow
                 .map { it.language }
                 .first()
 
@@ -183,7 +183,7 @@ class TrendingRepositoryImpl @Inject constructor(
         page: Int?
     ): Flow<ResultWrapper<List<Movie>>> {
         return flow {
-            val currentLanguage = userPreferencesManager.getUserPreferencesFlow()
+            val currentLanguage = userPreferencesManager.userPreferencesFlow
                 .map { it.language }
                 .first()
 
@@ -196,8 +196,8 @@ class TrendingRepositoryImpl @Inject constructor(
                 else -> throw IllegalArgumentException("Invalid trending movie type: $movieType")
             }
             // This path emits no Loading and writes nothing to the database; stored rows are only
-            // read to merge their types.
-            val apiResponse = trendingApi.getTrendingMovies(period, currentLanguage)
+            // read to merge their types. The page is the one asked for, so a pager moves on.
+            val apiResponse = trendingApi.getTrendingMovies(period, currentLanguage, page)
 
             // The stored list is queried once per movie, and its types are merged with this type
             // so the emitted copy matches what a cached row would hold.
@@ -209,7 +209,8 @@ class TrendingRepositoryImpl @Inject constructor(
 
                 movie.copy(
                     movieTypes = (existingMovie?.movieTypes.orEmpty() + movieType).distinct(),
-                    timeStamp = System.currentTimeMillis()
+                    timeStamp = System.currentTimeMillis(),
+                    language = currentLanguage
                 )
             }
 
@@ -240,7 +241,7 @@ class TrendingRepositoryImpl @Inject constructor(
         page: Int?
     ): Flow<List<Person>> {
         return flow {
-            val currentLanguage = userPreferencesManager.getUserPreferencesFlow()
+            val currentLanguage = userPreferencesManager.userPreferencesFlow
                 .map { it.language }
                 .first()
 
@@ -313,7 +314,7 @@ class TrendingRepositoryImpl @Inject constructor(
         page: Int?
     ): Flow<ResultWrapper<List<TvShow>>> {
         return flow {
-            val currentLanguage = userPreferencesManager.getUserPreferencesFlow()
+            val currentLanguage = userPreferencesManager.userPreferencesFlow
                 .map { it.language }
                 .first()
 
@@ -417,5 +418,14 @@ class TrendingRepositoryImpl @Inject constructor(
                 )
             )
         }
+    }
+
+    companion object {
+        /**
+         * The paging source of getTrendingMoviesPaginated.
+         */
+        @JvmStatic
+        fun createPagingSource(repository: TrendingRepositoryImpl, movieType: MovieType) =
+            TrendingMoviesPagingSource(repository, movieType)
     }
 }
