@@ -1,6 +1,7 @@
 package com.github.af2905.movieland;
 
 import com.github.af2905.movieland.core.data.datastore.UserPreferencesManager;
+import com.github.af2905.movieland.core.di.AppWorkerFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -18,19 +19,25 @@ public final class App_MembersInjector implements MembersInjector<App> {
    */
   private final Provider<UserPreferencesManager> userPreferencesManagerProvider;
 
+  private final Provider<AppWorkerFactory> workerFactoryProvider;
+
   public App_MembersInjector(
-      Provider<UserPreferencesManager> userPreferencesManagerProvider) {
+      Provider<UserPreferencesManager> userPreferencesManagerProvider,
+      Provider<AppWorkerFactory> workerFactoryProvider) {
     this.userPreferencesManagerProvider = userPreferencesManagerProvider;
+    this.workerFactoryProvider = workerFactoryProvider;
   }
 
   public static MembersInjector<App> create(
-      Provider<UserPreferencesManager> userPreferencesManagerProvider) {
-    return new App_MembersInjector(userPreferencesManagerProvider);
+      Provider<UserPreferencesManager> userPreferencesManagerProvider,
+      Provider<AppWorkerFactory> workerFactoryProvider) {
+    return new App_MembersInjector(userPreferencesManagerProvider, workerFactoryProvider);
   }
 
   @Override
   public void injectMembers(App instance) {
     injectUserPreferencesManager(instance, userPreferencesManagerProvider.get());
+    injectWorkerFactory(instance, workerFactoryProvider.get());
   }
 
   /**
@@ -41,5 +48,10 @@ public final class App_MembersInjector implements MembersInjector<App> {
   public static void injectUserPreferencesManager(App instance,
       UserPreferencesManager userPreferencesManager) {
     instance.userPreferencesManager = userPreferencesManager;
+  }
+
+  @InjectedFieldSignature("com.github.af2905.movieland.App.workerFactory")
+  public static void injectWorkerFactory(App instance, AppWorkerFactory workerFactory) {
+    instance.workerFactory = workerFactory;
   }
 }

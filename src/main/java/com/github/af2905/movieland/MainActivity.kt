@@ -1,9 +1,13 @@
 package com.github.af2905.movieland
 
+import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -11,16 +15,29 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.github.af2905.movieland.compose.components.navigation.AppBottomNavigationView
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.compose.theme.Themes
 import com.github.af2905.movieland.core.data.datastore.UserPreferences
+import com.github.af2905.movieland.core.compose.AppNavRoutes
 import com.github.af2905.movieland.core.data.datastore.UserPreferencesManager
+import com.github.af2905.movieland.navigation.AppNavigationCallback
+import com.github.af2905.movieland.navigation.bottomNavItems
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var userPreferencesManager: UserPreferencesManager
@@ -76,4 +93,68 @@ class MainActivity : ComponentActivity() {
             }
         }
     }
+}
+
+/**
+ * The app's frame: the bottom bar over the NavHost, whose graph AppNavigationCallback builds with
+ * the theme and its callbacks. A deep link in the starting intent is followed once the graph is set.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun MainApp(
+    isDarkTheme: Boolean,
+    currentTheme: Themes,
+    onSwitchTheme: () -> Unit,
+    onThemeSelected: (Themes) -> Unit,
+    intent: Intent
+) {
+    val navController = rememberNavController()
+    Scaffold(
+        containerColor = AppTheme.colors.background.screen,
+        bottomBar = {
+            AppBottomNavigationView(navController, bottomNavItems) { route ->
+                navController.navigate(route, MainScaffoldLambda(navController, 0) as NavOptionsBuilder.() -> Unit)
+            }
+        }
+    ) { padding ->
+        NavHost(
+            navController = navController,
+            startDestination = AppNavRoutes.Home.route,
+            modifier = Modifier.padding(padding),
+            builder = AppNavigationCallback(navController, isDarkTheme, currentTheme, onSwitchTheme, onThemeSelected)
+                as NavGraphBuilder.() -> Unit
+        )
+        LaunchedEffect(intent) {
+            navController.handleDeepLink(intent)
+        }
+    }
+}
+
+/**
+ * Tab navigation: back to the graph's start, keeping and restoring each tab's state, with one
+ * copy of a tab on top.
+ */
+@Suppress("UNCHECKED_CAST")
+fun handleRouterEntry(router: NavController, builder: NavOptionsBuilder): Any {
+    builder.popUpTo(router.graph.findStartDestination().id, MainAppScopeLambda(1) as PopUpToBuilder.() -> Unit)
+    builder.launchSingleTop = true
+    builder.restoreState = true
+    return Unit
+}
+
+fun buildRootContent(scope: PopUpToBuilder): Any {
+    scope.saveState = true
+    return Unit
+}
+
+/**
+ * The bottom bar's navigate options inside MainApp (MainScaffoldLambda, MainAppScopeLambda).
+ */
+object `MainActivityKt$MainApp$3$1` {
+    @JvmStatic
+    fun handleNavEntry(navController: NavHostController, builder: NavOptionsBuilder): Any =
+        handleRouterEntry(navController, builder)
+
+    @JvmStatic
+    fun buildScopeContent(scope: PopUpToBuilder): Any = buildRootContent(scope)
 }

@@ -66,7 +66,7 @@ class SettingsViewModel @Inject constructor(
                 is SettingsAction.ChangeLanguage -> {
                     userPreferencesManager.updateLanguage(action.language)
                     analyticsLogger.logEvent(
-                        "theme_changed",
+                        "language_changed",
                         mapOf("language" to action.language)
                     )
                 }

@@ -3,6 +3,7 @@ package com.github.af2905.movieland.core.data
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import com.github.af2905.movieland.App
 import com.github.af2905.movieland.core.data.database.AppDatabase
 import com.github.af2905.movieland.core.data.database.converter.*
 import com.github.af2905.movieland.core.data.database.entity.LastEpisodeToAir
@@ -11,8 +12,6 @@ import com.github.af2905.movieland.core.data.database.entity.MovieType
 import com.github.af2905.movieland.core.data.database.entity.Person
 import com.github.af2905.movieland.core.data.database.entity.PersonType
 import com.github.af2905.movieland.core.data.database.entity.TvShowDetail
-import com.github.af2905.movieland.core.data.datastore.UserPreferencesManager
-import com.github.af2905.movieland.core.di.module.DataStoreModule
 import com.github.af2905.movieland.core.di.module.StorageModule
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
@@ -147,7 +146,7 @@ class StoredDataTest {
 
     @Test
     fun preferencesAreWrittenAndReadBack() = runBlocking {
-        val manager = UserPreferencesManager(DataStoreModule.provideDataStore(context))
+        val manager = (context as App).userPreferencesManager
         assertNull(manager.userPreferencesFlow.first().isDarkMode)
         manager.updateTheme("OCEAN")
         manager.updateDarkMode(true)

@@ -3,11 +3,11 @@ package com.github.af2905.movieland.core.repository
 import android.content.Context
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
+import androidx.work.impl.WorkManagerImpl
+import com.github.af2905.movieland.App
 import com.github.af2905.movieland.core.common.helper.ImageProvider
 import com.github.af2905.movieland.core.common.helper.StringProvider
 import com.github.af2905.movieland.core.common.network.ResultWrapper
@@ -22,8 +22,6 @@ import com.github.af2905.movieland.core.data.database.entity.TvShowType
 import com.github.af2905.movieland.core.data.datastore.UserPreferencesManager
 import com.github.af2905.movieland.core.data.mapper.*
 import com.github.af2905.movieland.core.data.worker.UpdateMoviesWorker
-import com.github.af2905.movieland.core.di.AppWorkerFactory
-import com.github.af2905.movieland.core.di.module.DataStoreModule
 import com.github.af2905.movieland.core.di.module.NetworkModule
 import com.github.af2905.movieland.core.di.module.StorageModule
 import com.github.af2905.movieland.core.repository.impl.*
@@ -40,8 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.Executors
-import javax.inject.Provider
 
 /**
  * The repositories wired as NetworkModule, StorageModule and RepositoryModule wire them, against
@@ -83,7 +79,7 @@ class RepositoriesTest {
             NetworkConverter(gson), SeasonConverter(gson), PersonCreditsCastConverter(gson),
             MovieTypeConverter(gson), TvShowTypeConverter(gson)
         )
-        preferences = UserPreferencesManager(DataStoreModule.provideDataStore(context))
+        preferences = (context as App).userPreferencesManager
         runBlocking { preferences.updateLanguage("en") }
         val strings = StringProvider(context)
         val personMapper = PersonMapper(KnownForMapper())
@@ -219,8 +215,10 @@ class RepositoriesTest {
 
     @Test
     fun theWorkerRefreshesTheStoredLists() {
-        val factory = AppWorkerFactory(mapOf(UpdateMoviesWorker::class.java to Provider<WorkerFactory> { UpdateMoviesWorker.Factory(movies) }))
-        WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).setExecutor(Executors.newSingleThreadExecutor()).build())
+        // WorkManager keeps its instance in statics, which outlive the App of an earlier test here.
+        listOf("sDefaultInstance", "sDelegatedInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         val request = OneTimeWorkRequestBuilder<UpdateMoviesWorker>().build()
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(request)

@@ -9,10 +9,10 @@ import com.github.af2905.movieland.compose.theme.AppTheme
 internal fun HeadlinesLambda2() {
     // The unnamed 2 binds by position, so it must stay fourth, ahead of the named action.
     HeadlinePrimaryActionView(
-        text = "This is a headline with an action",
+        title = "This is a headline with an action",
         modifier = Modifier.padding(AppTheme.dimens.spaceM),
         actionText = "Click Me",
         2,
-        action = {}
+        onActionClick = {}
     )
 }

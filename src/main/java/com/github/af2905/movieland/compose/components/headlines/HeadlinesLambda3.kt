@@ -7,9 +7,9 @@ import com.github.af2905.movieland.compose.theme.AppTheme
 
 @Composable
 internal fun HeadlinesLambda3() {
-    // actionText is null and action is omitted, so this relies on its default value.
+    // actionText is null and onActionClick is omitted, so this relies on its default value.
     HeadlinePrimaryActionView(
-        text = "This is a headline without an action",
+        title = "This is a headline without an action",
         modifier = Modifier.padding(AppTheme.dimens.spaceM),
         actionText = null,
         1

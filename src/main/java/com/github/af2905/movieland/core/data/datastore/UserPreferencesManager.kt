@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.retry
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,9 +18,10 @@ class UserPreferencesManager @Inject constructor(
 ) {
 
     /**
-     * The stored preferences; a value never stored takes the UserPreferences default.
+     * The stored preferences; a value never stored takes the UserPreferences default. A read that
+     * meets the file while its first write replaces it is read again.
      */
-    val userPreferencesFlow: Flow<UserPreferences> = dataStore.data.map { preferences ->
+    val userPreferencesFlow: Flow<UserPreferences> = dataStore.data.retry(3) { it is IOException }.map { preferences ->
         val defaults = UserPreferences()
         UserPreferences(
             theme = preferences[THEME] ?: defaults.theme,

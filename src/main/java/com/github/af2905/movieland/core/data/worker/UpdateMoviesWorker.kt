@@ -1,6 +1,7 @@
 package com.github.af2905.movieland.core.data.worker
 
 import android.content.Context
+import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -23,7 +24,12 @@ class UpdateMoviesWorker(
             .forEach { repository.refreshMovies(it) }
         Result.success()
     } catch (e: Exception) {
+        Log.w(WORK_NAME, "refresh failed, retried later", e)
         Result.retry()
+    }
+
+    companion object {
+        const val WORK_NAME = "update_movies"
     }
 
     class Factory @Inject constructor(private val repository: MoviesRepository) : WorkerFactory() {

@@ -11,6 +11,7 @@ import com.github.af2905.movieland.compose.components.chips.ChipView
 import com.github.af2905.movieland.compose.components.chips.ChipViewStyle
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.home.domain.models.getMovieGenreItems
+import com.github.af2905.movieland.home.presentation.state.HomeAction
 import com.github.af2905.movieland.home.presentation.state.HomeState
 
 /**
@@ -19,7 +20,7 @@ import com.github.af2905.movieland.home.presentation.state.HomeState
  */
 class HomeGenreRowItem(
     private val state: HomeState,
-    private val onAction: ContentLambda,
+    private val onAction: (HomeAction) -> Unit,
 ) {
     @Composable
     fun LazyItemScope.Content() {
@@ -36,7 +37,7 @@ class HomeGenreRowItem(
     private companion object {
         fun populateGenreRow(
             state: HomeState,
-            onAction: ContentLambda,
+            onAction: (HomeAction) -> Unit,
             scope: LazyListScope,
         ) {
             val movieGenreItems = state.moviesGenres.getMovieGenreItems()
@@ -48,10 +49,10 @@ class HomeGenreRowItem(
             ) { index ->
                 val item = movieGenreItems[index]
                 ChipView(
-                    text = "${item.icon}  ${item.title}",
-                    isFadeTintStyle = true,
+                    label = "${item.icon}  ${item.title}",
+                    enabled = true,
                     style = ChipViewStyle.FadeTint,
-                    onClick = GenreChipAction(onAction, item)
+                    onClick = GenreMoviesAction(onAction, item)
                 )
             }
         }

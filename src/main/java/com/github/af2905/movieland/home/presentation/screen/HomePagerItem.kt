@@ -30,7 +30,8 @@ class HomePagerItem(
             pageSpacing = AppTheme.dimens.space2XS
         ) {
             // Every page gets the whole state and the shared onAction.
-            HomePagerPage(
+            TrendingMoviePage(
+                page = it,
                 state = state,
                 onAction = onAction,
             )

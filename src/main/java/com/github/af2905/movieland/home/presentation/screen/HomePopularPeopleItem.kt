@@ -61,7 +61,7 @@ class HomePopularPeopleItem(
                         modifier = Modifier.padding(horizontal = 6.dp),
                         mediaType = MediaType.PERSON,
                         title = entity.name,
-                        imagePath = ImageProvider.getImageUrl(entity.profilePath),
+                        imageUrl = ImageProvider.getImageUrl(entity.profilePath),
                         onClick = { onAction(HomeAction.OpenPersonDetail(entity.id)) }
                     )
 

@@ -49,10 +49,10 @@ internal class HomeScreenBody(
                 state.isError -> {
                     EmptyStateView(
                         modifier = Modifier.fillMaxSize(),
-                        icon = Icons.Outlined.ErrorOutline,
+                        vector = Icons.Outlined.ErrorOutline,
                         title = stringResource(R.string.oops_something_went_wrong),
                         buttonText = stringResource(R.string.retry),
-                        onActionClick = { retryFetch() }
+                        action = { retryFetch() }
                     )
                 }
 

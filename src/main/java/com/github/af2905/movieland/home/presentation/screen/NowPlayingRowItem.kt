@@ -21,7 +21,7 @@ import com.github.af2905.movieland.home.presentation.state.HomeState
  */
 class NowPlayingRowItem(
     private val state: HomeState,
-    private val onAction: ContentLambda,
+    private val onAction: (HomeAction) -> Unit,
 ) {
     @Composable
     fun LazyItemScope.Content() {
@@ -37,7 +37,7 @@ class NowPlayingRowItem(
     private companion object {
         fun populateNowPlayingRow(
             state: HomeState,
-            onAction: ContentLambda,
+            onAction: (HomeAction) -> Unit,
             scope: LazyListScope,
         ) {
             val movies = state.nowPlayingMovies
@@ -51,10 +51,10 @@ class NowPlayingRowItem(
                 // 20dp apart, and the first card starts spaceM + 6dp from the edge.
                 ItemCard(
                     modifier = Modifier.padding(horizontal = 6.dp),
-                    type = MediaType.MOVIE,
+                    mediaType = MediaType.MOVIE,
                     title = movie.title,
                     imageUrl = ImageProvider.getImageUrl(movie.posterPath),
-                    rate = movie.voteAverage,
+                    voteAverage = movie.voteAverage,
                     onClick = { onAction(HomeAction.OpenMovieDetail(movie.id)) },
                 )
             }

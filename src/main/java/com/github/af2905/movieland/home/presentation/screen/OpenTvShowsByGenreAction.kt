@@ -11,6 +11,6 @@ private class OpenTvShowsByGenreAction(
     private val item: GenreItem
 ) : () -> Unit {
     override fun invoke() {
-        onAction(HomeAction.OpenTvShowsByGenre(genreId = item.id, genreTitle = item.title))
+        onAction(HomeAction.OpenTvShowsByGenre(genreId = item.id, genreName = item.title))
     }
 }

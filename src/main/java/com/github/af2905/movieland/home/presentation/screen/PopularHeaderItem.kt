@@ -21,7 +21,7 @@ internal class PopularHeaderItem(
         val action = remember(onAction) { onAction.openPopularMovies() }
         HeadlinePrimaryActionView(
             title = title,
-            actionTitle = viewAll,
+            actionText = viewAll,
             onActionClick = action,
         )
     }

@@ -18,7 +18,7 @@ class PopularTvShowsHeader(
     operator fun LazyItemScope.invoke() {
         HeadlinePrimaryActionView(
             title = stringResource(R.string.popular_tv_shows),
-            action = stringResource(R.string.view_all),
+            actionText = stringResource(R.string.view_all),
             onActionClick = { openPopularTvShows(onAction) }
         )
     }

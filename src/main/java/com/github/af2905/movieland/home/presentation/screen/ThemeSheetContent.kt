@@ -23,9 +23,9 @@ internal class ThemeSheetContent(
         // sheet automatically.
         val themes = Themes.entries
         SelectAppColorBottomSheetComponent(
-            selected = currentTheme,
-            themes = themes,
-            onThemeSelected = { theme -> onThemeSelected(theme) }
+            currentTheme = currentTheme,
+            list = themes,
+            onItemClick = { theme -> onThemeSelected(theme) }
         )
     }
 

@@ -24,6 +24,6 @@ internal fun LazyItemScope.TopRatedMovieItem(movie: Movie, onAction: (HomeAction
         title = movie.title,
         imageUrl = ImageProvider.getImageUrl(movie.posterPath),
         mediaType = MediaType.MOVIE,
-        rate = movie.voteAverage,
+        voteAverage = movie.voteAverage,
         onClick = remember(onAction, movie) { { onAction(HomeAction.OpenMovieDetail(movie.id)) } })
 }

@@ -20,7 +20,7 @@ internal fun LazyItemScope.TopRatedMoviesHeader(onAction: (HomeAction) -> Unit) 
     HeadlinePrimaryActionView(
         title = stringResource(R.string.top_rated_movies),
         actionText = stringResource(R.string.view_all),
-        onClick = remember(onAction) { { openTopRatedMovies(onAction) } })
+        onActionClick = remember(onAction) { { openTopRatedMovies(onAction) } })
 }
 
 private fun openTopRatedMovies(onAction: (HomeAction) -> Unit) {

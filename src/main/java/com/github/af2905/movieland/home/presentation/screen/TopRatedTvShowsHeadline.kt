@@ -16,6 +16,6 @@ fun TopRatedTvShowsHeadline(onAction: (HomeAction) -> Unit) {
     HeadlinePrimaryActionView(
         title = stringResource(R.string.top_rated_tv_shows),
         actionText = stringResource(R.string.view_all),
-        onClick = { onAction(HomeAction.OpenTvShowsByType(TvShowType.TOP_RATED)) }
+        onActionClick = { onAction(HomeAction.OpenTvShowsByType(TvShowType.TOP_RATED)) }
     )
 }

@@ -20,6 +20,7 @@ internal class TrendingHeaderItem(
         val action = remember(onAction) { onAction.openTrendingMovies() }
         HeadlinePrimaryActionView(
             title = title,
+            actionText = stringResource(R.string.view_all),
             onActionClick = action,
         )
     }

@@ -59,7 +59,7 @@ internal fun addTrendingTvShows(
             mediaType = MediaType.TV,
             title = trendingTvShow.name,
             imageUrl = ImageProvider.getImageUrl(trendingTvShow.posterPath),
-            rating = trendingTvShow.voteAverage,
+            voteAverage = trendingTvShow.voteAverage,
             onClick = { onAction(HomeAction.OpenTvShowDetail(trendingTvShow.id)) }
         )
     }

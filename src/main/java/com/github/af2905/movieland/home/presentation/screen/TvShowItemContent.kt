@@ -27,7 +27,7 @@ class TvShowItemContent(
             modifier = Modifier.padding(horizontal = 6.dp),
             mediaType = MediaType.TV,
             title = tv.name,
-            posterPath = ImageProvider.getImageUrl(tv.posterPath),
+            imageUrl = ImageProvider.getImageUrl(tv.posterPath),
             voteAverage = tv.voteAverage,
             onClick = { onAction(HomeAction.OpenTvShowDetail(tv.id)) }
         )

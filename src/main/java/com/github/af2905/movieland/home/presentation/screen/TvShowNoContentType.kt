@@ -1,10 +1,11 @@
 package com.github.af2905.movieland.home.presentation.screen
 
-import com.github.af2905.movieland.core.data.database.entity.TvShow
-
 /**
  * Returns null for every show, so all share one content type.
  */
-object TvShowNoContentType : (TvShow) -> Any? {
-    override fun invoke(item: TvShow): Any? = null
+object TvShowNoContentType : (Any?) -> Nothing? {
+    /**
+     * Ignores the item, so every item shares one content type.
+     */
+    override fun invoke(item: Any?): Nothing? = null
 }

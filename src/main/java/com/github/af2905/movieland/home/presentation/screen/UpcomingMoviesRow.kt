@@ -17,7 +17,7 @@ import com.github.af2905.movieland.core.data.database.entity.MediaType
 import com.github.af2905.movieland.home.presentation.state.HomeAction
 import com.github.af2905.movieland.home.presentation.state.HomeState
 
-private class UpcomingMoviesRow(
+internal class UpcomingMoviesRow(
     private val state: HomeState,
     private val onAction: (HomeAction) -> Unit,
 ) {

@@ -101,12 +101,12 @@ class MovieDetailsViewModel @AssistedInject constructor(
             }
             launch {
                 moviesRepository.getMovieVideos(movieId).collectLatest { result ->
-                    state = state.copy(movieVideos = (result as? ResultWrapper.Success)?.data.orEmpty())
+                    state = state.copy(videos = (result as? ResultWrapper.Success)?.data.orEmpty())
                 }
             }
             launch {
                 moviesRepository.getMovieCredits(movieId).collectLatest { result ->
-                    state = state.copy(movieCredits = (result as? ResultWrapper.Success)?.data.orEmpty())
+                    state = state.copy(casts = (result as? ResultWrapper.Success)?.data.orEmpty())
                 }
             }
 

@@ -1,0 +1,80 @@
+package com.github.af2905.movieland.navigation
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import com.github.af2905.movieland.compose.theme.Themes
+import com.github.af2905.movieland.core.compose.AppNavRoutes
+
+private typealias Transition = AnimatedContentTransitionScope<NavBackStackEntry>
+
+@Suppress("UNCHECKED_CAST")
+private fun enter(selector: Int) = AppNavigationRouter(selector) as Transition.() -> EnterTransition
+
+@Suppress("UNCHECKED_CAST")
+private fun exit(selector: Int) = AppNavigationRouter(selector) as Transition.() -> ExitTransition
+
+@Suppress("UNCHECKED_CAST")
+private fun argument(name: String, selector: Int) = navArgument(name, AppNavigationRouter(selector) as NavArgumentBuilder.() -> Unit)
+
+/**
+ * The app's destinations, built into the NavHost by AppNavigationCallback. Tabs fade; the
+ * screens opened from them slide in from the end and back out.
+ */
+fun buildAppGraph(
+    navHost: NavHostController,
+    darkTheme: Boolean,
+    themes: Themes,
+    action: () -> Unit,
+    callback: (Themes) -> Unit,
+    builder: NavGraphBuilder
+): Any {
+    builder.composable(AppNavRoutes.Home.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
+        HomeScreenContent(navHost, darkTheme, themes, action, callback)(this, entry)
+    }
+    return Unit
+}
+
+fun transitionCase0(scope: Transition): EnterTransition = fadeIn()
+fun transitionCase1(scope: Transition): ExitTransition = fadeOut()
+fun transitionCase2(scope: Transition): EnterTransition = scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start)
+fun transitionCase3(scope: Transition): ExitTransition = scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start)
+fun animatedCase4(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun transitionCase5(scope: Transition): EnterTransition = scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End)
+fun animatedCase6(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun transitionCase7(scope: Transition): ExitTransition = scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End)
+fun animatedCase8(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun animatedCase9(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
+fun transitionCase10(scope: Transition): EnterTransition = transitionCase2(scope)
+fun transitionCase11(scope: Transition): ExitTransition = transitionCase3(scope)
+fun transitionCase12(scope: Transition): EnterTransition = transitionCase5(scope)
+fun animatedCase13(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
+fun transitionCase14(scope: Transition): ExitTransition = transitionCase7(scope)
+fun animatedCase15(builder: NavArgumentBuilder): Any = builder.run {
+    type = NavType.StringType
+    nullable = true
+    defaultValue = null
+}
+fun transitionCase16(scope: Transition): EnterTransition = transitionCase2(scope)
+fun animatedCase17(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
+fun transitionCase18(scope: Transition): ExitTransition = transitionCase3(scope)
+fun transitionCase19(scope: Transition): EnterTransition = transitionCase5(scope)
+fun transitionCase20(scope: Transition): ExitTransition = transitionCase7(scope)
+fun transitionCase21(scope: Transition): EnterTransition = fadeIn()
+fun transitionCase22(scope: Transition): ExitTransition = fadeOut()
+fun animatedCase23(builder: NavArgumentBuilder): Any = animatedCase15(builder)
+fun transitionCase24(scope: Transition): EnterTransition = transitionCase2(scope)
+fun animatedCase25(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun transitionCase26(scope: Transition): ExitTransition = transitionCase7(scope)
+fun transitionCase27(scope: Transition): EnterTransition = transitionCase2(scope)
+fun transitionCase28(scope: Transition): ExitTransition = transitionCase7(scope)
+fun transitionCase29(scope: Transition): EnterTransition = transitionCase2(scope)

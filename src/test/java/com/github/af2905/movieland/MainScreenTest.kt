@@ -1,0 +1,35 @@
+package com.github.af2905.movieland
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val standIn = StandInRule(startDown = true)
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun homeShowsTheErrorViewUntilTheServerAnswersThenTheLists() {
+        compose.awaitUntil { shows("Retry") }
+        compose.onNodeWithText("Oops, something went wrong").assertExists()
+
+        standIn.start()
+        compose.onNodeWithText("Retry").performClick()
+        compose.awaitUntil { shows("The Crimson Frontier") && shows("Now playing") }
+        listOf("Home", "Search", "Watchlist", "Profile").forEach { assertTrue(it, shows(it)) }
+        compose.awaitUntil { ScreenReader.texts(compose.activity).contains("The Endless Lantern") }
+    }
+}

@@ -1,0 +1,64 @@
+package com.github.af2905.movieland
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollAction
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Not a test (surefire runs only *Test): the app as Launcher starts it. MainActivity runs against
+ * the web API stand-in; the texts on screen are printed and the window saved as a PNG, first as
+ * started, then after each click of the texts named in movieland.clicks (separated by |).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ShowApp {
+    private val standIn = StandInRule()
+    private val compose = createAndroidComposeRule<MainActivity>()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    @Test
+    fun show() {
+        val dir = File(System.getProperty("movieland.screenshots", "target/screenshots"))
+        val clicks = System.getProperty("movieland.clicks").orEmpty().split('|').filter { it.isNotBlank() }
+        settle()
+        report("start", dir)
+        clicks.forEachIndexed { index, text ->
+            val target = hasText(text, substring = true) and hasClickAction()
+            runCatching { compose.onNode(hasScrollAction() and androidx.compose.ui.test.hasAnyDescendant(target)).performScrollToNode(target) }
+            compose.onAllNodes(target, useUnmergedTree = true).onFirst().performClick()
+            settle()
+            report("${index + 1}-" + text.filter { it.isLetterOrDigit() }.take(24), dir)
+        }
+    }
+
+    private fun settle() {
+        repeat(20) {
+            compose.mainClock.advanceTimeBy(250)
+            compose.waitForIdle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun report(step: String, dir: File) {
+        val activity = compose.activity
+        println("=== $step: ${activity.javaClass.simpleName} shows:")
+        ScreenReader.texts(activity).forEach { println("  $it") }
+        val png = File(dir, "$step.png")
+        ScreenReader.screenshot(activity, png)
+        println("=== screenshot: ${png.absolutePath}")
+    }
+}
+
+private fun androidx.compose.ui.test.SemanticsNodeInteractionCollection.onFirst() = this[0]
