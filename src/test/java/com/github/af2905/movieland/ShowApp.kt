@@ -37,7 +37,9 @@ class ShowApp {
         clicks.forEachIndexed { index, text ->
             val target = hasText(text, substring = true) and hasClickAction()
             runCatching { compose.onNode(hasScrollAction() and androidx.compose.ui.test.hasAnyDescendant(target)).performScrollToNode(target) }
-            compose.onAllNodes(target, useUnmergedTree = true).onFirst().performClick()
+            val merged = compose.onAllNodes(target)
+            (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true))
+                .onFirst().performClick()
             settle()
             report("${index + 1}-" + text.filter { it.isLetterOrDigit() }.take(24), dir)
         }

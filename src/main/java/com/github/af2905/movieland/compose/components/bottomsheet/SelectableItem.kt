@@ -15,14 +15,14 @@ import androidx.compose.ui.Modifier
 import com.github.af2905.movieland.compose.theme.AppTheme
 
 /**
- * A row of a choice sheet: extra content, the text, and a check when it is the current choice.
+ * A row of a choice sheet: a prefix, the text, and a check when it is the current choice.
  */
 @Composable
 fun SelectableItem(
     text: String,
     isSelected: Boolean,
     onClick: () -> Unit,
-    content: @Composable () -> Unit = {}
+    prefix: @Composable () -> Unit = {}
 ) {
     Row(
         modifier = Modifier
@@ -31,7 +31,7 @@ fun SelectableItem(
             .padding(vertical = AppTheme.dimens.spaceM),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        content()
+        prefix()
         Text(
             text = text,
             modifier = Modifier.padding(horizontal = AppTheme.dimens.spaceM),

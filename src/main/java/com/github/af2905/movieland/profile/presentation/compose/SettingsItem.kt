@@ -53,9 +53,9 @@ fun SettingsItem(
 
             // The chip shares onClick with the row, so tapping either one fires the same action.
             ChipView(
-                title = value,
+                label = value,
                 style = ChipViewStyle.FadeTint,
-                onItemClick = onClick,
+                onClick = onClick,
             )
         }
 

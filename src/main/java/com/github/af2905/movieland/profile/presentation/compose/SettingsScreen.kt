@@ -97,12 +97,12 @@ fun SettingsScreen(
                         }.map { locale ->
                             LanguageModel(
                                 type = locale,
-                                isSelected = state.selectedLanguage == locale.locale
+                                selected = state.selectedLanguage == locale.locale
                             )
                         }
 
                     SelectLanguageBottomSheetComponent(
-                        languages = languages,
+                        list = languages,
                         onItemClick = { item ->
                             try {
                                 // LocaleManager exists only from API 33, so older devices set the
@@ -141,9 +141,9 @@ fun SettingsScreen(
                         Themes.entries.find { theme -> theme.name == state.selectedTheme }
                             ?: Themes.CLASSIC
                     SelectAppColorBottomSheetComponent(
-                        selectedTheme = selectedTheme,
-                        themesList = Themes.entries,
-                        setTheme = { theme ->
+                        currentTheme = selectedTheme,
+                        list = Themes.entries,
+                        onItemClick = { theme ->
                             coroutineScope.launch { sheetState.hide() }
                             onAction(SettingsAction.ChangeTheme(theme))
                         }
@@ -188,7 +188,7 @@ fun SettingsScreen(
             ) {
                 SettingsItem(
                     title = stringResource(R.string.theme),
-                    description = Themes.entries
+                    value = Themes.entries
                         .find { theme -> theme.name == currentTheme.value.name }
                         ?.let { theme -> stringResource(theme.nameRes) }
                         .orEmpty(),
@@ -204,7 +204,7 @@ fun SettingsScreen(
 
                 SettingsItem(
                     title = stringResource(id = R.string.mode),
-                    description = stringResource(
+                    value = stringResource(
                         id = if (state.isDarkMode == true) {
                             R.string.mode_dark
                         } else R.string.mode_light
@@ -217,7 +217,7 @@ fun SettingsScreen(
 
                 SettingsItem(
                     title = stringResource(R.string.language),
-                    description = state.selectedLanguage?.let(::toLanguageTypeOrEmpty)?.nameRes?.let {
+                    value = state.selectedLanguage?.let(String::toLanguageTypeOrEmpty)?.nameRes?.let {
                         stringResource(it)
                     }.orEmpty(),
                     onClick = {

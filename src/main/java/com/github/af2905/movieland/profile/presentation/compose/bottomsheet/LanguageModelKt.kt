@@ -3,7 +3,7 @@
 package com.github.af2905.movieland.profile.presentation.compose.bottomsheet
 
 import androidx.compose.runtime.Composable
-import com.github.af2905.movieland.profile.ProfileResources
+import com.github.af2905.movieland.profile.R as ProfileResources
 import java.util.Locale
 
 // Returns null when no supported language matches.

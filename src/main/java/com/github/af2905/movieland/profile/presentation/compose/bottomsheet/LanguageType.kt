@@ -1,7 +1,7 @@
 package com.github.af2905.movieland.profile.presentation.compose.bottomsheet
 
 import androidx.annotation.StringRes
-import com.github.af2905.movieland.profile.ProfileResources
+import com.github.af2905.movieland.profile.R as ProfileResources
 
 /**
  * locale must be a bare lowercase language code, unique per entry; both lookups compare it exactly

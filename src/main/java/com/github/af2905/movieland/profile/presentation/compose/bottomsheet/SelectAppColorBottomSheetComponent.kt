@@ -64,7 +64,7 @@ private fun LazyListScope.addItems(
         SelectableItem(
             text = stringResource(item.nameRes),
             isSelected = item.name == selected.name,
-            onItemClick = { onItemClick(item) },
+            onClick = { onItemClick(item) },
             prefix = {
                 Box(
                     modifier = Modifier

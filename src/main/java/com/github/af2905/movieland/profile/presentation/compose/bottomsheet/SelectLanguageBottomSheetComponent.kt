@@ -63,7 +63,7 @@ private fun LazyListScope.addLanguageItems(
         itemContent = { index: Int, item: LanguageModel ->
             SelectableItem(
                 text = stringResource(item.type.nameRes),
-                selected = item.selected,
+                isSelected = item.selected,
                 onClick = { onItemClick(item) }
             )
             // No divider after the last item
