@@ -44,6 +44,16 @@ fun buildAppGraph(
     builder.composable(AppNavRoutes.Profile.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
         SettingsRoute(navHost)(this, entry)
     }
+    builder.composable(
+        AppNavRoutes.MovieDetails.route,
+        arguments = listOf(argument("itemId", 4)),
+        enterTransition = enter(2), exitTransition = exit(3), popEnterTransition = enter(5), popExitTransition = exit(7)
+    ) { entry -> MovieDetailsRoute(navHost)(this, entry) }
+    builder.composable(
+        AppNavRoutes.YouTubePlayer.route,
+        arguments = listOf(argument("videoId", 9)),
+        enterTransition = enter(21), exitTransition = exit(22)
+    ) { entry -> YouTubePlayerContent(navHost)(this, entry) }
     return Unit
 }
 

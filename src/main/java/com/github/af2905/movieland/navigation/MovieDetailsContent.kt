@@ -22,7 +22,7 @@ internal class MovieDetailsContent(
         // With no arguments bundle, nothing is drawn.
         itemId?.let {
             MovieDetailsNavWrapper(
-                itemId = it,
+                movieId = it,
                 navController = navController
             )
         }

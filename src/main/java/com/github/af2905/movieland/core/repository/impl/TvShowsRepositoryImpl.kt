@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
+import com.github.af2905.movieland.compose.components.video_player.DataLoadLambda0
 import com.github.af2905.movieland.core.common.helper.StringProvider
 import com.github.af2905.movieland.core.common.network.ResultWrapper
 import com.github.af2905.movieland.core.common.network.errorMessage
@@ -62,8 +63,12 @@ class TvShowsRepositoryImpl @Inject constructor(
         emit(ResultWrapper.Success(tvShows))
     }.catch { e -> emit(ResultWrapper.Error(stringProvider.errorMessage(e), e)) }
 
+    @Suppress("UNCHECKED_CAST")
     override fun getTvShowsPaginated(tvShowType: TvShowType): Flow<PagingData<TvShow>> =
-        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) { createPagingSource(this, tvShowType) }.flow
+        Pager(
+            PagingConfig(pageSize = 20, enablePlaceholders = false),
+            pagingSourceFactory = DataLoadLambda0(3, this, tvShowType) as () -> PagingSource<Int, TvShow>
+        ).flow
 
     @Suppress("UNCHECKED_CAST")
     override fun getTvShowsPaginated(tvShowId: Int, tvShowType: TvShowType): Flow<PagingData<TvShow>> =

@@ -26,7 +26,7 @@ internal fun MovieDetailsContent(
         if (showTitleDelegate.value) state.movie?.title.orEmpty() else ""
     // The actions lambda supplies the RowScope that MovieDetailsTopBarActions needs as its
     // receiver; elevation 0.dp gives the bar no shadow.
-    AppCenterAlignedTopAppBar(title = title, onBackClick = { onAction(MovieDetailsAction.BackClick) }, elevation = 0.dp, actions = {
+    AppCenterAlignedTopAppBar(title = title, onBackClick = { onAction(MovieDetailsAction.BackClick) }, elevation = 0.dp, endButtons = {
         MovieDetailsTopBarActions(
             state,
             onAction,

@@ -45,10 +45,10 @@ internal class MovieDetailsScreenContent(
                 ShimmerMovieDetailsScreen()
             } else if (state.isError) {
                 EmptyStateView(
-                    icon = Icons.Outlined.ErrorOutline,
+                    vector = Icons.Outlined.ErrorOutline,
                     title = stringResource(R.string.oops_something_went_wrong),
-                    retryText = stringResource(R.string.retry),
-                    onRetry = remember(onAction) { createRetryCallback(onAction) },
+                    buttonText = stringResource(R.string.retry),
+                    action = remember(onAction) { createRetryCallback(onAction) },
                     modifier = Modifier
                         .fillMaxSize()
                         .background(AppTheme.colors.theme.background)

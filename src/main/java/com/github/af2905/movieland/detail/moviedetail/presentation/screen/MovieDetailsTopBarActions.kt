@@ -57,7 +57,7 @@ internal fun RowScope.MovieDetailsTopBarActions(
                     }
                 },
                 content = {
-                    MovieDetailsLikeIcon(state)
+                    MovieDetailsBookmarkIcon(state).Content()
                 }
             )
             // Share is offered only when the movie has a non-null id.

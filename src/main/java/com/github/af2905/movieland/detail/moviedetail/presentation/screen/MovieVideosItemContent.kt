@@ -19,7 +19,7 @@ internal class MovieVideosItemContent(
             val videoTitle = name
             // remember keyed on onAction keeps one MovieVideosOnAction across recompositions, so
             // YouTubeThumbnail gets a fresh wrapper only when onAction changes.
-            YouTubeThumbnail(videoId, videoTitle, remember(onAction) { MovieVideosOnAction(onAction) })
+            YouTubeThumbnail(videoId, videoTitle, remember(onAction) { MovieVideoClickLambda(onAction) })
         }
 
     }

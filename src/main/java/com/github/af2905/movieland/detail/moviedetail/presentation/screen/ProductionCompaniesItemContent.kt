@@ -14,7 +14,7 @@ internal class ProductionCompaniesItemContent(
         with(items[index]) {
             // A null name gives an empty chip label, and every company chip is drawn as selected.
             ChipView(
-                text = name.orEmpty(),
+                label = name.orEmpty(),
                 isSelected = true
             )
         }

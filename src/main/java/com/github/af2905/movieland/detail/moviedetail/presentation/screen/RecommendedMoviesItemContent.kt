@@ -28,8 +28,8 @@ internal class RecommendedMoviesItemContent(
                 MediaType.MOVIE,
                 title = title,
                 imageUrl = ImageProvider.getImageUrl(posterPath),
-                rating = voteAverage,
-                onItemClick = { onAction(MovieDetailsAction.OpenMovieDetail(id)) }
+                voteAverage = voteAverage,
+                onClick = { onAction(MovieDetailsAction.OpenMovieDetail(id)) }
             )
         }
 

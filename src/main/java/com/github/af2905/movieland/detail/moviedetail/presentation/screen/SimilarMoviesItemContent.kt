@@ -28,8 +28,8 @@ internal class SimilarMoviesItemContent(
                 MediaType.MOVIE,
                 title = title,
                 imageUrl = ImageProvider.getImageUrl(posterPath),
-                rating = voteAverage,
-                onItemClick = { onAction(MovieDetailsAction.OpenMovieDetail(id)) }
+                voteAverage = voteAverage,
+                onClick = { onAction(MovieDetailsAction.OpenMovieDetail(id)) }
             )
         }
 

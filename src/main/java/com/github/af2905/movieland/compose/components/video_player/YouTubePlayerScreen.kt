@@ -1,0 +1,79 @@
+package com.github.af2905.movieland.compose.components.video_player
+
+import android.content.Context
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import com.github.af2905.movieland.R
+import com.github.af2905.movieland.compose.components.topbar.AppCenterAlignedTopAppBar
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Plays a YouTube video by its id; playing resumes where it was after a configuration change.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun YouTubePlayerScreen(videoId: String, onBack: () -> Unit) {
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
+    val ready = rememberSaveable { mutableStateOf(false) }
+    val position = rememberSaveable { mutableFloatStateOf(0f) }
+    val scope = rememberCoroutineScope()
+    Scaffold(topBar = { AppCenterAlignedTopAppBar(title = stringResource(R.string.video), onBackClick = onBack) }) { padding ->
+        Box(
+            modifier = Modifier.fillMaxSize().padding(padding).background(Color.Black),
+            contentAlignment = Alignment.Center
+        ) {
+            AndroidView(
+                factory = YouTubePlayerFactoryLambda1(lifecycle, videoId, ready, scope, position) as (Context) -> View,
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+    }
+}
+
+/**
+ * The player view, bound to the lifecycle; it loads the video from the saved position once the
+ * player is ready and keeps the position as it plays.
+ */
+fun createYouTubePlayerView(
+    lifecycle: Lifecycle,
+    videoId: String,
+    state: MutableState<Boolean>,
+    scope: CoroutineScope,
+    floatState: MutableFloatState,
+    context: Context
+): View = YouTubePlayerView(context).apply {
+    lifecycle.addObserver(this)
+    addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+        override fun onReady(youTubePlayer: YouTubePlayer) {
+            youTubePlayer.loadVideo(videoId, floatState.floatValue)
+            scope.launch { state.value = true }
+        }
+
+        override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
+            floatState.floatValue = second
+        }
+    })
+}
