@@ -1,5 +1,6 @@
 package com.github.af2905.movieland
 
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import movieapi.MovieApiStub
 import org.junit.rules.ExternalResource
@@ -43,12 +44,12 @@ class StandInRule(private val startDown: Boolean = false) : ExternalResource() {
  * Lets the app work (frames, the main looper, background loads) until condition holds; fails
  * after ten seconds.
  */
-fun AndroidComposeTestRule<*, *>.awaitUntil(condition: () -> Boolean) {
+fun AndroidComposeTestRule<*, out ComponentActivity>.awaitUntil(condition: () -> Boolean) {
     repeat(200) {
         if (condition()) return
         mainClock.advanceTimeBy(100)
         waitForIdle()
         Thread.sleep(50)
     }
-    throw AssertionError("condition not met in 10 s")
+    throw AssertionError("condition not met in 10 s; the screen shows ${ScreenReader.texts(activity)}")
 }

@@ -50,6 +50,16 @@ fun buildAppGraph(
         enterTransition = enter(2), exitTransition = exit(3), popEnterTransition = enter(5), popExitTransition = exit(7)
     ) { entry -> MovieDetailsRoute(navHost)(this, entry) }
     builder.composable(
+        AppNavRoutes.TVShowDetails.route,
+        arguments = listOf(argument("itemId", 6)),
+        enterTransition = enter(10), exitTransition = exit(11), popEnterTransition = enter(12), popExitTransition = exit(14)
+    ) { entry -> TvShowDetailsRoute(navHost)(this, entry) }
+    builder.composable(
+        AppNavRoutes.PersonDetails.route,
+        arguments = listOf(argument("itemId", 8)),
+        enterTransition = enter(16), exitTransition = exit(18), popEnterTransition = enter(19), popExitTransition = exit(20)
+    ) { entry -> PersonDetailsRoute(navHost)(this, entry) }
+    builder.composable(
         AppNavRoutes.YouTubePlayer.route,
         arguments = listOf(argument("videoId", 9)),
         enterTransition = enter(21), exitTransition = exit(22)

@@ -23,7 +23,7 @@ internal class PersonDetailsContent(
         // With no arguments bundle, nothing is drawn.
         itemId?.let {
             PersonDetailsNavWrapper(
-                itemId = it,
+                personId = it,
                 navController = navController
             )
         }

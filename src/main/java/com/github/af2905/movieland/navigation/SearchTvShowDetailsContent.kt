@@ -19,7 +19,7 @@ internal class SearchTvShowDetailsContent(private val navController: NavHostCont
 
         itemId?.let {
             TvShowDetailsNavWrapper(
-                itemId = it,
+                tvShowId = it,
                 navController = navController,
             )
         }

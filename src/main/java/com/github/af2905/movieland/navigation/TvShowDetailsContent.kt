@@ -22,7 +22,7 @@ internal class TvShowDetailsContent(
         // With no arguments bundle, nothing is drawn.
         itemId?.let {
             TvShowDetailsNavWrapper(
-                itemId = it,
+                tvShowId = it,
                 navController = navController,
             )
         }

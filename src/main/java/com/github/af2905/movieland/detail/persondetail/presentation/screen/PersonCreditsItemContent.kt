@@ -3,7 +3,6 @@ package com.github.af2905.movieland.detail.persondetail.presentation.screen
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -18,14 +17,12 @@ import com.github.af2905.movieland.detail.persondetail.presentation.state.Person
 class PersonCreditsItemContent(
     private val items: List<PersonCreditsCast>,
     private val onAction: Function1<PersonDetailsAction, Unit>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(
         item: LazyItemScope,
-        index: Int,
-        composer: Composer,
-        changed: Int
+        index: Int
     ) {
         // The index must be below items.size, so it has to index the same list the key and content
         // type use.

@@ -2,7 +2,6 @@ package com.github.af2905.movieland.detail.persondetail.presentation.screen
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 
 import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsState
 
@@ -10,10 +9,10 @@ import com.github.af2905.movieland.detail.persondetail.presentation.state.Person
  * List item that draws the information section from the state it was built with.
  */
 internal class PersonDetailsInformationItem(private val state: PersonDetailsState) :
-    Function3<LazyItemScope, Composer, Int, Unit> {
+    @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(item: LazyItemScope) {
         PersonInformation(state)
     }
 }

@@ -55,10 +55,10 @@ internal class PersonDetailsScreenContent(
                         modifier = Modifier
                             .fillMaxSize()
                             .background(AppTheme.colors.theme.background),
-                        imageVector = Icons.Outlined.ErrorOutline,
+                        vector = Icons.Outlined.ErrorOutline,
                         title = stringResource(R.string.oops_something_went_wrong),
-                        actionLabel = stringResource(R.string.retry),
-                        onActionClick = ::onRetryClick
+                        buttonText = stringResource(R.string.retry),
+                        action = ::onRetryClick
                     )
                 }
 

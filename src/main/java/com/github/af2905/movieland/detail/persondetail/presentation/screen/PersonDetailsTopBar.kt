@@ -3,7 +3,6 @@ package com.github.af2905.movieland.detail.persondetail.presentation.screen
 import android.content.Context
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 
@@ -16,10 +15,10 @@ internal class PersonDetailsTopBar(
     private val onAction: Function1<PersonDetailsAction, Unit>,
     private val showTitle: State<Boolean>,
     private val context: Context,
-) : Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // Reading showTitle.value here makes the bar recompose when that state flips.
         AppCenterAlignedTopAppBar(
             title = showTitle.value.takeIf { it }
@@ -27,7 +26,7 @@ internal class PersonDetailsTopBar(
                 ?: "",
             onBackClick = { onAction(PersonDetailsAction.BackClick) },
             elevation = 0.dp,
-            actions = PersonDetailsTopBarActions(state, context)
+            endButtons = { PersonDetailsTopBarActions(state, context).invoke(this) }
         )
     }
 }

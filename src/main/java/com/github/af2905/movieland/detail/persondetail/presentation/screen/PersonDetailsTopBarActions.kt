@@ -10,7 +10,6 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
 import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsState
@@ -21,10 +20,10 @@ import com.github.af2905.movieland.detail.persondetail.presentation.state.Person
 internal class PersonDetailsTopBarActions(
     private val state: PersonDetailsState,
     private val context: Context,
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
-    override fun invoke(actions: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(actions: RowScope) {
         // While loading or after an error the slot stays empty, so no share button appears.
         if (!state.isError && !state.isLoading) {
             Row(

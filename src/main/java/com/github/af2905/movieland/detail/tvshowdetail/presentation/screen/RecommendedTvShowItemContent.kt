@@ -3,10 +3,7 @@ package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.github.af2905.movieland.compose.components.cards.ItemCard
@@ -18,57 +15,23 @@ import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShow
 class RecommendedTvShowItemContent(
     private val items: List<*>,
     private val onAction: (TvShowDetailsAction) -> Unit,
-) : (LazyItemScope, Int, Composer, Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
-        var changed = changed
-        // The scope change bits are asked of the composer only when the caller left them unset.
-        if (changed and 0x6 == 0) {
-            changed = changed or
-                    if (composer.changed(scope)) 0x4 else 0x2
-        }
-        if (changed and 0x30 == 0) {
-            changed = changed or
-                    if (composer.changed(index)) 0x20 else 0x10
-        }
-        // Recomposes unless the flags show nothing changed and the composer allows skipping.
-        if (changed and 0x93 != 0x92 || !composer.skipping) {
-            if (isTraceInProgress()) {
-                traceEventStart(
-                    -632812321,
-                    changed, -1,
-                    "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)"
-                )
-            }
-            // Every element must be a TvShow, or this cast throws.
             val item = items[index] as TvShow
-            composer.startReplaceGroup(-772767667)
             val modifier = Modifier.padding(horizontal = 6.dp)
             val name = item.name
             val imageUrl = ImageProvider.getImageUrl(item.posterPath)
             val rating = item.voteAverage
-            // The click handler is remembered and recreated only when the callback or the show changes.
-            composer.startReplaceGroup(-717654593)
-            // A non-short-circuit or is used, so both changed checks run and record their values
-            // every time.
-            val invalid = composer.changed(onAction) or composer.changedInstance(item)
-            var onClick = composer.rememberedValue()
-            // Empty means nothing was remembered yet, as on first composition.
-            if (invalid || onClick === Composer.Empty) {
-                onClick = RecommendedTvShowOpenAction(
+            val onClick = remember(onAction, item) {
+                RecommendedTvShowOpenAction(
                     onAction = onAction,
                     tvShow = item,
                 )
-                composer.updateRememberedValue(onClick)
             }
-            composer.endReplaceGroup()
-            // The remembered value is untyped, so it is cast back to the click function.
-            @Suppress("UNCHECKED_CAST")
             ItemCard(
                 modifier,
                 MediaType.TV,
@@ -77,19 +40,7 @@ class RecommendedTvShowItemContent(
                 false,
                 imageUrl,
                 rating,
-                onClick as () -> Unit,
-                composer,
-                0x36,
-                0x18,
+                onClick,
             )
-            // This closes the group opened before the modifier was built, so the groups stay
-            // balanced.
-            composer.endReplaceGroup()
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
     }
 }

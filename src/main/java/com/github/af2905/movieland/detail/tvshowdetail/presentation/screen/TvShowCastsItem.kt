@@ -12,7 +12,7 @@ import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShow
 internal class TvShowCastsItem(
     private val state: TvShowDetailsState,
     private val onAction: (TvShowDetailsAction) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -23,7 +23,7 @@ internal fun TvShowCastsItemContent(
     val item = items[index]
     ItemCard(
         modifier = Modifier.padding(horizontal = 6.dp),
-        type = MediaType.PERSON,
+        mediaType = MediaType.PERSON,
         title = item.name,
         description = item.character,
         showDescription = true,

@@ -9,7 +9,7 @@ import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShow
  */
 internal class TvShowDetailsItem(
     private val state: TvShowDetailsState
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -49,10 +49,10 @@ internal operator fun TvShowDetailsScaffoldContent.invoke(paddingValues: Padding
                 modifier = Modifier
                     .fillMaxSize()
                     .background(AppTheme.colors.theme.background),
-                imageVector = Icons.Outlined.ErrorOutline,
+                vector = Icons.Outlined.ErrorOutline,
                 title = stringResource(AppResources.string.oops_something_went_wrong),
                 buttonText = stringResource(AppResources.string.retry),
-                onButtonClick = { retryFetchAction(onAction) }
+                action = { retryFetchAction(onAction) }
             )
 
             else -> LazyColumn(
@@ -96,12 +96,12 @@ private fun buildLazyColumnContent(
     }
     if (state.videos.isNotEmpty()) {
         scope.item {
-            tvShowVideosItem(state, onAction)
+            TvShowVideosItem(state, onAction).invoke(this)
         }
     }
     if (state.casts.isNotEmpty()) {
         scope.item {
-            tvShowCastsItem(state, onAction)
+            TvShowCastsItem(state, onAction).invoke(this)
         }
     }
     // Skipped when tvShow is null or has no companies; the emptyList() fallback below only

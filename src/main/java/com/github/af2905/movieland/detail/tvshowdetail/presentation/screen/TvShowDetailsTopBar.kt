@@ -40,13 +40,15 @@ internal class TvShowDetailsTopBar(
             title = title,
             onBackClick = onBackClick,
             elevation = 0.dp,
-            actions = TvShowDetailsTopBarActions(
-                state = state,
-                onAction = onAction,
-                context = context,
-                coroutineScope = coroutineScope,
-                snackbarHostState = snackbarHostState
-            )
+            endButtons = {
+                TvShowDetailsTopBarActions(
+                    state = state,
+                    onAction = onAction,
+                    context = context,
+                    coroutineScope = coroutineScope,
+                    snackbarHostState = snackbarHostState
+                ).invoke(this)
+            }
         )
     }
 

@@ -21,7 +21,7 @@ internal class TvShowDetailsTopBarActions(
     private val context: Context,
     private val coroutineScope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(
@@ -67,7 +67,7 @@ internal class TvShowDetailsTopBarActions(
             IconButton(
                 onClick = onLikeClick
             ) {
-                TvShowDetailsLikeIcon(state)
+                TvShowBookmarkIcon(state)
             }
 
             // Share appears only when the show has an id. The lambda is keyed on that id.

@@ -1,0 +1,226 @@
+package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.github.af2905.movieland.R
+import com.github.af2905.movieland.compose.components.cards.ItemCard
+import com.github.af2905.movieland.compose.components.headlines.HeadlinePrimaryActionView
+import com.github.af2905.movieland.compose.components.links.ExternalLinks
+import com.github.af2905.movieland.compose.components.links.shareText
+import com.github.af2905.movieland.compose.components.shimmer.shimmerBackground
+import com.github.af2905.movieland.compose.components.video_player.YouTubeThumbnail
+import com.github.af2905.movieland.compose.theme.AppTheme
+import com.github.af2905.movieland.core.common.helper.ImageProvider
+import com.github.af2905.movieland.core.data.database.entity.CreditsCast
+import com.github.af2905.movieland.core.data.database.entity.MediaType
+import com.github.af2905.movieland.core.data.database.entity.ProductionCompany
+import com.github.af2905.movieland.core.data.database.entity.TvShow
+import com.github.af2905.movieland.core.data.database.entity.Video
+import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsAction
+import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState
+
+/**
+ * A TV show's details: the top bar (back, like, share; the name once scrolled) over the sections.
+ */
+@Composable
+fun TvShowDetailsScreen(state: TvShowDetailsState, onAction: (TvShowDetailsAction) -> Unit) {
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val lazyListState = rememberLazyListState()
+    val showTitle = remember { derivedStateOf { lazyListState.firstVisibleItemIndex > 0 } }
+    Scaffold(
+        topBar = { TvShowDetailsTopBar(state, onAction, showTitle, context, coroutineScope, snackbarHostState).invoke() },
+        snackbarHost = { SnackbarHost(snackbarHostState) }
+    ) { paddingValues ->
+        TvShowDetailsScaffoldContent(state, onAction, lazyListState)(paddingValues)
+    }
+}
+
+@Composable
+internal fun ShimmerTvShowDetailsScreen() {
+    LazyColumn(userScrollEnabled = false) {
+        item { Spacer(Modifier.fillMaxWidth().height(200.dp).shimmerBackground()) }
+        item { LazyRow(userScrollEnabled = false) { items(count = 6, itemContent = lambda2) } }
+        item {
+            LazyRow(
+                contentPadding = PaddingValues(AppTheme.dimens.spaceM),
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceS),
+                userScrollEnabled = false
+            ) { items(count = 4, itemContent = lambda3) }
+        }
+    }
+}
+
+/**
+ * The header item: backdrop, name and facts, and the information links.
+ */
+@Composable
+internal fun LazyItemScope.item(state: TvShowDetailsState) {
+    Column {
+        TvShowBackdropItem(state).invoke(this@item)
+        TvShowDetailsItem(state).invoke(this@item)
+        TvShowInformationItem(state).invoke(this@item)
+    }
+}
+
+@Composable
+internal fun TvShowBackdrop(state: TvShowDetailsState) {
+    val imageError = remember { mutableStateOf(false) }
+    Column { TvShowBackdropContent(state, imageError) }
+}
+
+@Composable
+internal fun TvShowDetails(state: TvShowDetailsState) {
+    val tvShow = state.tvShow ?: return
+    Column(modifier = Modifier.padding(horizontal = AppTheme.dimens.spaceM, vertical = AppTheme.dimens.spaceS)) {
+        Text(text = tvShow.name.orEmpty(), color = AppTheme.colors.text.primary, style = AppTheme.typography.title3)
+        val facts = listOfNotNull(
+            tvShow.firstAirDate?.take(4),
+            tvShow.numberOfSeasons?.let { stringResource(R.string.seasons_count, it) },
+            tvShow.voteAverage?.let { "★ %.1f".format(it) },
+            tvShow.status
+        )
+        Text(text = facts.joinToString("  ·  "), color = AppTheme.colors.type.secondary, style = AppTheme.typography.caption1)
+    }
+}
+
+@Composable
+internal fun TvShowInformation(state: TvShowDetailsState) {
+    val tvShow = state.tvShow ?: return
+    Column {
+        val details = listOfNotNull(
+            tvShow.genres?.mapNotNull { it.name }?.takeIf { it.isNotEmpty() }?.joinToString(", "),
+            tvShow.networks?.mapNotNull { it.name }?.takeIf { it.isNotEmpty() }?.joinToString(", ")
+        )
+        details.forEach {
+            Text(
+                text = it,
+                modifier = Modifier.padding(horizontal = AppTheme.dimens.spaceM),
+                color = AppTheme.colors.text.primary,
+                style = AppTheme.typography.caption1Medium
+            )
+        }
+        val ids = state.tvShowSocialIds
+        ExternalLinks(LocalContext.current, tvShow.homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, lambda4)
+    }
+}
+
+@Composable
+internal fun LazyItemScope.tvShowOverviewItem(state: TvShowDetailsState) {
+    state.tvShow?.overview?.takeIf { it.isNotEmpty() }?.let {
+        Text(text = it, modifier = Modifier.padding(AppTheme.dimens.spaceM), color = AppTheme.colors.text.primary, style = AppTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * The seasons, each with its poster, name and number of episodes.
+ */
+@Composable
+internal fun LazyItemScope.tvShowSeasonsItem(state: TvShowDetailsState) {
+    val seasons = state.tvShow?.seasons.orEmpty()
+    if (seasons.isEmpty()) return
+    Column {
+        HeadlinePrimaryActionView(title = stringResource(R.string.seasons))
+        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) {
+            items(seasons.size) { index ->
+                val season = seasons[index]
+                ItemCard(
+                    modifier = Modifier.padding(horizontal = 6.dp),
+                    mediaType = MediaType.TV,
+                    title = season.name,
+                    description = season.episodeCount?.let { stringResource(R.string.episodes_count, it) },
+                    showDescription = true,
+                    imageUrl = ImageProvider.getImageUrl(season.posterPath),
+                    onClick = {}
+                )
+            }
+        }
+    }
+}
+
+@Composable
+internal fun TvShowVideos(videos: List<Video>, onAction: (TvShowDetailsAction) -> Unit) {
+    Column {
+        HeadlinePrimaryActionView(title = stringResource(R.string.videos))
+        val onClick = remember(onAction) { TvShowVideoClickAction(onAction) }
+        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM), horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceS)) {
+            items(videos.size) { YouTubeThumbnail(videos[it].key, videos[it].name, onClick) }
+        }
+    }
+}
+
+@Composable
+internal fun TvShowCasts(casts: List<CreditsCast>, onAction: (TvShowDetailsAction) -> Unit) {
+    Column {
+        HeadlinePrimaryActionView(title = stringResource(R.string.cast))
+        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) {
+            items(casts.size, itemContent = TvShowCastsItemContent(casts, onAction))
+        }
+    }
+}
+
+@Composable
+internal fun ProductionCompanies(companies: List<ProductionCompany>, onAction: (TvShowDetailsAction) -> Unit) {
+    Column {
+        HeadlinePrimaryActionView(title = stringResource(R.string.production_companies))
+        val content = ProductionCompanyItemContent(companies)
+        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM), horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceS)) {
+            items(companies.size) { content(this, it) }
+        }
+    }
+}
+
+@Composable
+internal fun RecommendedTvShows(tvShows: List<TvShow>, onAction: (TvShowDetailsAction) -> Unit) {
+    Column {
+        HeadlinePrimaryActionView(title = stringResource(R.string.recommended_tv_shows))
+        val content = RecommendedTvShowItemContent(tvShows, onAction)
+        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) { items(tvShows.size) { content(this, it) } }
+    }
+}
+
+@Composable
+internal fun SimilarTvShows(tvShows: List<TvShow>, onAction: (TvShowDetailsAction) -> Unit) {
+    Column {
+        HeadlinePrimaryActionView(title = stringResource(R.string.similar_tv_shows))
+        val content = SimilarTvShowItemContent(tvShows, onAction)
+        LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) { items(tvShows.size) { content(this, it) } }
+    }
+}
+
+/**
+ * The share icon of the top bar.
+ */
+internal object AppIconResources {
+    @Composable
+    fun IcShare() = lambda1()
+}
+
+/**
+ * Shares the show's page on the movie database's website.
+ */
+internal fun shareItem(context: Context, tvShowId: Int) = shareText(context, "https://www.themoviedb.org/tv/$tvShowId")
