@@ -60,6 +60,22 @@ fun buildAppGraph(
         enterTransition = enter(16), exitTransition = exit(18), popEnterTransition = enter(19), popExitTransition = exit(20)
     ) { entry -> PersonDetailsRoute(navHost)(this, entry) }
     builder.composable(
+        AppNavRoutes.Movies.route,
+        arguments = listOf(argument("movieType", 13), argument("movieId", 15)),
+        enterTransition = enter(24), popExitTransition = exit(26)
+    ) { entry -> MoviesRoute(navHost)(this, entry) }
+    builder.composable(
+        AppNavRoutes.TvShows.route,
+        arguments = listOf(argument("tvShowType", 17), argument("tvShowId", 23)),
+        enterTransition = enter(27), popExitTransition = exit(28)
+    ) { entry -> TvShowsRoute(navHost)(this, entry) }
+    builder.composable(AppNavRoutes.GenreMovies.route, arguments = listOf(argument("genreId", 25)), enterTransition = enter(29)) { entry ->
+        GenreMoviesContent(navHost)(this, entry)
+    }
+    builder.composable(AppNavRoutes.GenreTvShows.route, arguments = listOf(argument("genreId", 25)), enterTransition = enter(29)) { entry ->
+        GenreTvShowsContent(navHost)(this, entry)
+    }
+    builder.composable(
         AppNavRoutes.YouTubePlayer.route,
         arguments = listOf(argument("videoId", 9)),
         enterTransition = enter(21), exitTransition = exit(22)

@@ -21,7 +21,7 @@ internal class GenreMoviesContent(
         val genreName = args?.getString("genreName") ?: ""
 
         GenreMoviesNavWrapper(
-            genreId = genreId,
+            kind = genreId,
             genreName = genreName,
             navController = navController
         )
