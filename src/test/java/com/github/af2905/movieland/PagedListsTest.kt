@@ -46,8 +46,10 @@ class PagedListsTest {
     /** Scrolls the list to an item of the second page, then opens the first item on screen. */
     private fun secondPageThenDetails(title: String, pageTwoIndex: Int, pageTwoTitle: String, detailsText: String) {
         compose.awaitUntil { shows(title) && compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(pageTwoIndex)
-        compose.awaitUntil { shows(pageTwoTitle) }
+        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(19)
+        compose.awaitUntil {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(pageTwoIndex) }.isSuccess && shows(pageTwoTitle)
+        }
         val height = compose.onRoot().fetchSemanticsNode().size.height
         click(nodes(pageTwoTitle).first { it.boundsInRoot.bottom <= height })
         compose.awaitUntil { shows(detailsText) }
