@@ -41,6 +41,9 @@ fun buildAppGraph(
     builder.composable(AppNavRoutes.Home.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
         HomeScreenContent(navHost, darkTheme, themes, action, callback)(this, entry)
     }
+    builder.composable(AppNavRoutes.Search.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
+        SearchContent(navHost)(this, entry)
+    }
     builder.composable(AppNavRoutes.Profile.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
         SettingsRoute(navHost)(this, entry)
     }
