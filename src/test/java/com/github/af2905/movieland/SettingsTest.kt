@@ -14,11 +14,13 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The Profile tab's settings, chosen through the screen and kept in the preferences.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class SettingsTest {
     private val standIn = StandInRule()
     private val compose = createAndroidComposeRule<MainActivity>()
@@ -49,5 +51,15 @@ class SettingsTest {
         compose.onNodeWithText("Deutsch").performClick()
         compose.awaitUntil { preferences().language == "de" }
         assertEquals(Themes.OCEAN.name, preferences().theme)
+    }
+
+    @Test
+    fun homesThemeChipAppliesTheChosenColour() {
+        compose.awaitUntil { shows("Change theme") }
+        compose.onNodeWithText("Change theme").performClick()
+        compose.awaitUntil { compose.onAllNodes(hasText("Forest")).fetchSemanticsNodes().any { it.boundsInRoot.height > 0f } }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onNodeWithText("Forest").performClick()
+        compose.awaitUntil { preferences().theme == Themes.FOREST.name }
     }
 }

@@ -44,6 +44,9 @@ fun buildAppGraph(
     builder.composable(AppNavRoutes.Search.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
         SearchContent(navHost)(this, entry)
     }
+    builder.composable(AppNavRoutes.Watchlist.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
+        WatchlistRoute(navHost)(this, entry)
+    }
     builder.composable(AppNavRoutes.Profile.route, enterTransition = enter(0), exitTransition = exit(1)) { entry ->
         SettingsRoute(navHost)(this, entry)
     }

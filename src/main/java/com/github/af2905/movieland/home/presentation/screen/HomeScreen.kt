@@ -10,18 +10,16 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.DarkMode
 import androidx.compose.material.icons.outlined.LightMode
-import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.rememberBottomSheetScaffoldState
-import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.unit.dp
+import com.github.af2905.movieland.compose.components.bottomsheet.AppModalBottomSheet
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.compose.theme.Themes
 import com.github.af2905.movieland.home.presentation.state.HomeAction
@@ -29,7 +27,7 @@ import com.github.af2905.movieland.home.presentation.state.HomeState
 
 /**
  * Home: the top bar with the theme chip and the dark-mode switch, the lists, and the theme
- * colour sheet the chip opens.
+ * colour sheet the chip opens (composed while it is shown).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -41,14 +39,15 @@ fun HomeScreen(
     onAction: (HomeAction) -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val sheetState = rememberStandardBottomSheetState(initialValue = SheetValue.Hidden, skipHiddenState = false)
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val listState = rememberLazyListState()
     val pagerState = rememberPagerState(pageCount = { state.trendingMovies.size })
-    BottomSheetScaffold(
-        scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState),
-        sheetPeekHeight = 0.dp,
-        sheetContainerColor = AppTheme.colors.background.default,
-        sheetContent = { ThemeSheetContent(currentTheme, coroutineScope, sheetState, onAction).Content() },
+    if (sheetState.isVisible) {
+        AppModalBottomSheet(sheetState = sheetState) {
+            ThemeSheetContent(currentTheme, coroutineScope, sheetState, onAction).Content()
+        }
+    }
+    Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
                 title = ComposableSingletonsHomeScreen.lambda_1,

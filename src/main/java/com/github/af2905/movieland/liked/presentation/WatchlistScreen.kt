@@ -1,0 +1,104 @@
+package com.github.af2905.movieland.liked.presentation
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.BookmarkBorder
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.github.af2905.movieland.R
+import com.github.af2905.movieland.compose.components.cards.ItemCard
+import com.github.af2905.movieland.compose.components.empty_state.EmptyStateView
+import com.github.af2905.movieland.compose.theme.AppTheme
+import com.github.af2905.movieland.core.common.helper.ImageProvider
+import com.github.af2905.movieland.core.data.database.entity.MediaType
+import com.github.af2905.movieland.liked.presentation.compose.AppTab
+import com.github.af2905.movieland.liked.presentation.compose.TabComponentModel
+import com.github.af2905.movieland.liked.presentation.compose.TabIndicator
+import com.github.af2905.movieland.liked.presentation.model.WatchlistTabModel
+import com.github.af2905.movieland.liked.presentation.model.WatchlistTabType
+import kotlinx.coroutines.launch
+
+/**
+ * The liked movies and TV shows, one tab each; an empty tab says how to fill it.
+ */
+@Composable
+fun WatchlistScreen(state: WatchlistState, onAction: (WatchlistAction) -> Unit) {
+    val tabs = WatchlistTabModel.createTabList()
+    val pagerState = rememberPagerState(pageCount = { tabs.size })
+    Column(modifier = Modifier.fillMaxSize()) {
+        WatchlistTabs(tabs, pagerState)
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+            when (tabs[page].type) {
+                WatchlistTabType.MOVIES -> WatchlistGrid(state.movies.isEmpty()) {
+                    items(state.movies, key = { it.id }) { movie ->
+                        ItemCard(
+                            mediaType = MediaType.MOVIE,
+                            title = movie.title,
+                            imageUrl = ImageProvider.getImageUrl(movie.posterPath),
+                            voteAverage = movie.voteAverage,
+                            onClick = { onAction(WatchlistAction.OpenMovieDetail(movie.id)) }
+                        )
+                    }
+                }
+                WatchlistTabType.TV_SHOWS -> WatchlistGrid(state.tvShows.isEmpty()) {
+                    items(state.tvShows, key = { it.id }) { tvShow ->
+                        ItemCard(
+                            mediaType = MediaType.TV,
+                            title = tvShow.name,
+                            imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
+                            voteAverage = tvShow.voteAverage,
+                            onClick = { onAction(WatchlistAction.OpenTvShowDetail(tvShow.id)) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun WatchlistTabs(tabs: List<WatchlistTabModel>, pagerState: PagerState) {
+    val coroutineScope = rememberCoroutineScope()
+    TabRow(
+        selectedTabIndex = pagerState.currentPage,
+        containerColor = AppTheme.colors.theme.tintSelection,
+        indicator = { positions -> TabIndicator(positions[pagerState.currentPage]) }
+    ) {
+        tabs.forEach { tab ->
+            AppTab(
+                TabComponentModel(
+                    text = stringResource(tab.type.nameRes),
+                    selected = pagerState.currentPage == tab.type.tabPosition,
+                    onClick = { coroutineScope.launch { pagerState.animateScrollToPage(tab.type.tabPosition) } }
+                )
+            )
+        }
+    }
+}
+
+@Composable
+private fun WatchlistGrid(isEmpty: Boolean, content: androidx.compose.foundation.lazy.grid.LazyGridScope.() -> Unit) {
+    if (isEmpty) {
+        EmptyStateView(
+            modifier = Modifier.padding(top = AppTheme.dimens.spaceXL),
+            vector = Icons.Outlined.BookmarkBorder,
+            title = stringResource(R.string.watchlist_empty),
+            subtitle = stringResource(R.string.watchlist_empty_hint)
+        )
+    } else {
+        LazyVerticalGrid(columns = GridCells.Adaptive(120.dp), contentPadding = PaddingValues(AppTheme.dimens.spaceS), content = content)
+    }
+}
