@@ -1,5 +1,7 @@
 package com.github.af2905.movieland
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -47,8 +49,11 @@ class ShowApp {
         }
     }
 
+    /** Lets the app run for 5 s, and on while a progress indicator shows (up to 20 s). */
     private fun settle() {
-        repeat(20) {
+        val loading = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+        for (round in 1..80) {
+            if (round > 20 && compose.onAllNodes(loading, useUnmergedTree = true).fetchSemanticsNodes().isEmpty()) break
             compose.mainClock.advanceTimeBy(250)
             compose.waitForIdle()
             Thread.sleep(50)
