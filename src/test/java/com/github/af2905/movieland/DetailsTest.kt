@@ -35,7 +35,6 @@ class DetailsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     /** Clicks the first clickable node with the text that lies wholly on screen. */
     private fun click(text: String) {
         val height = compose.onRoot().fetchSemanticsNode().size.height
@@ -55,40 +54,40 @@ class DetailsTest {
     private fun back() = topBarButton(0)
 
     private fun openFromHome(row: Int, title: String) {
-        compose.awaitUntil { shows("The Crimson Frontier") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") }
         compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(row)
-        compose.awaitUntil { shows(title) }
+        compose.awaitUntil { compose.shows(title) }
         click(title)
     }
 
     @Test
     fun aTvShowShowsSeasonsAndCastAndIsLiked() {
         openFromHome(16, "Lantern of the Last")
-        compose.awaitUntil { shows("Seasons") && shows("Season 1") }
+        compose.awaitUntil { compose.shows("Seasons") && compose.shows("Season 1") }
         compose.mainClock.advanceTimeBy(1_000)
         topBarButton(1)
-        compose.awaitUntil { shows("Lantern of the Last was added to your watchlist") }
+        compose.awaitUntil { compose.shows("Lantern of the Last was added to your watchlist") }
         back()
-        compose.awaitUntil { shows("Top rated TV shows") }
+        compose.awaitUntil { compose.shows("Top rated TV shows") }
         click("Lantern of the Last")
-        compose.awaitUntil { shows("Seasons") }
+        compose.awaitUntil { compose.shows("Seasons") }
         compose.mainClock.advanceTimeBy(1_000)
         topBarButton(1)
-        compose.awaitUntil { shows("Lantern of the Last was removed from your watchlist") }
+        compose.awaitUntil { compose.shows("Lantern of the Last was removed from your watchlist") }
     }
 
     @Test
     fun aPersonsCreditsOpenTheirMovieAndTvShow() {
         openFromHome(24, "Ada Rossi")
-        compose.awaitUntil { shows("Known for") && shows("Acting  ·  1962-02-11  ·  Oslo, Norway") }
+        compose.awaitUntil { compose.shows("Known for") && compose.shows("Acting  ·  1962-02-11  ·  Oslo, Norway") }
         click("The Crimson Frontier")
-        compose.awaitUntil { shows("Nothing stays hidden for long.") }
+        compose.awaitUntil { compose.shows("Nothing stays hidden for long.") }
         back()
-        compose.awaitUntil { shows("Known for") }
+        compose.awaitUntil { compose.shows("Known for") }
         compose.onAllNodes(hasScrollAction())[1].performScrollToIndex(3)
-        compose.awaitUntil { shows("Echo of the Lost") }
+        compose.awaitUntil { compose.shows("Echo of the Lost") }
         click("Echo of the Lost")
-        compose.awaitUntil { shows("Seasons") }
+        compose.awaitUntil { compose.shows("Seasons") }
     }
 
     @Test

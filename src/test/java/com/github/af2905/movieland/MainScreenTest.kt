@@ -19,17 +19,16 @@ class MainScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     @Test
     fun homeShowsTheErrorViewUntilTheServerAnswersThenTheLists() {
-        compose.awaitUntil { shows("Retry") }
+        compose.awaitUntil { compose.shows("Retry") }
         compose.onNodeWithText("Oops, something went wrong").assertExists()
 
         standIn.start()
         compose.onNodeWithText("Retry").performClick()
-        compose.awaitUntil { shows("The Crimson Frontier") && shows("Now playing") }
-        listOf("Home", "Search", "Watchlist", "Profile").forEach { assertTrue(it, shows(it)) }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") && compose.shows("Now playing") }
+        listOf("Home", "Search", "Watchlist", "Profile").forEach { assertTrue(it, compose.shows(it)) }
         compose.awaitUntil { ScreenReader.texts(compose.activity).contains("The Endless Lantern") }
     }
 }

@@ -31,7 +31,6 @@ class MovieDetailsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /** The top bar's icon buttons from start to end: back, like, share. */
     private fun topBarButtons() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
@@ -40,15 +39,15 @@ class MovieDetailsTest {
         .map { node -> compose.onNode(androidx.compose.ui.test.SemanticsMatcher("id ${node.id}") { it.id == node.id }) }
 
     private fun openTrendingMovie() {
-        compose.awaitUntil { shows("The Crimson Frontier") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") }
         compose.onAllNodes(hasText("The Crimson Frontier") and hasClickAction()).onFirst().performClick()
-        compose.awaitUntil { shows("Nothing stays hidden for long.") && shows("Cast") }
+        compose.awaitUntil { compose.shows("Nothing stays hidden for long.") && compose.shows("Cast") }
     }
 
     @Test
     fun aMovieShowsItsDetailsAndIsLikedSharedAndPlayed() {
         openTrendingMovie()
-        assertTrue(shows("Adventure, Comedy") || shows("Official website"))
+        assertTrue(compose.shows("Adventure, Comedy") || compose.shows("Official website"))
         assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.key == "detail_screen_opened" && it.value["item_id"] == "101" })
 
         compose.onNodeWithText("Official website").performClick()
@@ -56,16 +55,16 @@ class MovieDetailsTest {
         assertEquals("https://example.org/movie/101", website.dataString)
 
         compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(3)
-        compose.awaitUntil { shows("Official Trailer") }
+        compose.awaitUntil { compose.shows("Official Trailer") }
         compose.onNodeWithText("Official Trailer").performClick()
-        compose.awaitUntil { shows("Video") }
+        compose.awaitUntil { compose.shows("Video") }
     }
 
     @Test
     fun theLikeIsStoredAndShownAgainAfterReopening() {
         openTrendingMovie()
         compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
-        compose.awaitUntil { shows("The Crimson Frontier was added to your watchlist") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier was added to your watchlist") }
         topBarButtons()[2].performClick()
         val share = shadowOf(compose.activity.application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, share.action)
@@ -73,6 +72,6 @@ class MovieDetailsTest {
         topBarButtons()[0].performClick()
         openTrendingMovie()
         compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
-        compose.awaitUntil { shows("The Crimson Frontier was removed from your watchlist") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier was removed from your watchlist") }
     }
 }

@@ -30,29 +30,28 @@ class PagedListsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun nodes(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes()
     private fun click(node: SemanticsNode) = compose.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
 
     /** Scrolls Home to a row and clicks the "View all" beside its header. */
     private fun viewAll(homeRow: Int, header: String) {
-        compose.awaitUntil { shows("The Crimson Frontier") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") }
         compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(homeRow)
-        compose.awaitUntil { shows(header) }
+        compose.awaitUntil { compose.shows(header) }
         val top = compose.onAllNodes(hasText(header), useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot.center.y
         click(nodes("View all").minBy { abs(it.boundsInRoot.center.y - top) })
     }
 
     /** Scrolls the list to an item of the second page, then opens the first item on screen. */
     private fun secondPageThenDetails(title: String, pageTwoIndex: Int, pageTwoTitle: String, detailsText: String) {
-        compose.awaitUntil { shows(title) && compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.awaitUntil { compose.shows(title) && compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(19)
         compose.awaitUntil {
-            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(pageTwoIndex) }.isSuccess && shows(pageTwoTitle)
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(pageTwoIndex) }.isSuccess && compose.shows(pageTwoTitle)
         }
         val height = compose.onRoot().fetchSemanticsNode().size.height
         click(nodes(pageTwoTitle).first { it.boundsInRoot.bottom <= height })
-        compose.awaitUntil { shows(detailsText) }
+        compose.awaitUntil { compose.shows(detailsText) }
     }
 
     @Test
@@ -69,21 +68,21 @@ class PagedListsTest {
 
     @Test
     fun aGenreChipListsItsMovies() {
-        compose.awaitUntil { shows("The Crimson Frontier") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") }
         compose.onAllNodes(hasScrollAction()).onFirst().performScrollToIndex(12)
         compose.awaitUntil { nodes("\uD83C\uDFAD  Drama").isNotEmpty() }
         click(nodes("\uD83C\uDFAD  Drama").first())
-        compose.awaitUntil { shows("Drama") && shows("The Hidden Island") }
+        compose.awaitUntil { compose.shows("Drama") && compose.shows("The Hidden Island") }
     }
 
     @Test
     fun aFailedFirstPageIsRetried() {
-        compose.awaitUntil { shows("The Crimson Frontier") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") }
         standIn.stop()
         viewAll(7, "Top rated movies")
-        compose.awaitUntil { shows("Retry") }
+        compose.awaitUntil { compose.shows("Retry") }
         standIn.start()
         click(nodes("Retry").first())
-        compose.awaitUntil { !shows("Retry") && shows("The Golden Comet") }
+        compose.awaitUntil { !compose.shows("Retry") && compose.shows("The Golden Comet") }
     }
 }

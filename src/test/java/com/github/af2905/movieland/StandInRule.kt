@@ -1,6 +1,7 @@
 package com.github.af2905.movieland
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import movieapi.MovieApiStub
 import org.junit.rules.ExternalResource
@@ -53,3 +54,7 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.awaitUntil(condition: () ->
     }
     throw AssertionError("condition not met in 10 s; the screen shows ${ScreenReader.texts(activity)}")
 }
+
+/** Whether a text stands anywhere on screen, in the merged tree or not. */
+fun AndroidComposeTestRule<*, *>.shows(text: String) =
+    onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()

@@ -24,7 +24,6 @@ class WatchlistTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun shows(text: String) = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
     private fun click(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
 
     /** The details top bar's like button: the second text-less button from the start. */
@@ -39,27 +38,27 @@ class WatchlistTest {
     @Test
     fun aLikedMovieIsListedUntilItIsUnliked() {
         click("Watchlist")
-        compose.awaitUntil { shows("Movies") && shows("TV shows") && shows("Nothing here yet") }
+        compose.awaitUntil { compose.shows("Movies") && compose.shows("TV shows") && compose.shows("Nothing here yet") }
 
         click("Home")
-        compose.awaitUntil { shows("The Crimson Frontier") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") }
         click("The Crimson Frontier")
-        compose.awaitUntil { shows("Nothing stays hidden for long.") }
+        compose.awaitUntil { compose.shows("Nothing stays hidden for long.") }
         toggleLike()
-        compose.awaitUntil { shows("The Crimson Frontier was added to your watchlist") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier was added to your watchlist") }
 
         click("Watchlist")
-        compose.awaitUntil { shows("The Crimson Frontier") && !shows("Nothing here yet") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier") && !compose.shows("Nothing here yet") }
         click("TV shows")
-        compose.awaitUntil { shows("Nothing here yet") }
+        compose.awaitUntil { compose.shows("Nothing here yet") }
         click("Movies")
-        compose.awaitUntil { !shows("Nothing here yet") }
+        compose.awaitUntil { !compose.shows("Nothing here yet") }
 
         click("The Crimson Frontier")
-        compose.awaitUntil { shows("Nothing stays hidden for long.") }
+        compose.awaitUntil { compose.shows("Nothing stays hidden for long.") }
         toggleLike()
-        compose.awaitUntil { shows("The Crimson Frontier was removed from your watchlist") }
+        compose.awaitUntil { compose.shows("The Crimson Frontier was removed from your watchlist") }
         compose.activity.onBackPressedDispatcher.onBackPressed()
-        compose.awaitUntil { shows("Nothing here yet") && !shows("The Crimson Frontier") }
+        compose.awaitUntil { compose.shows("Nothing here yet") && !compose.shows("The Crimson Frontier") }
     }
 }
