@@ -35,6 +35,11 @@ import com.github.af2905.movieland.navigation.bottomNavItems
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import android.app.Activity
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
+import com.github.af2905.movieland.navigation.AppNavigation
+import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -42,6 +47,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject
     lateinit var userPreferencesManager: UserPreferencesManager
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -75,13 +81,7 @@ class MainActivity : Hilt_MainActivity() {
                 MainApp(
                     isDarkTheme = darkTheme.value,
                     currentTheme = currentTheme.value,
-                    onSwitchTheme = {
-                        val newDarkMode = !darkTheme.value
-                        darkTheme.value = newDarkMode
-                        coroutineScope.launch {
-                            userPreferencesManager.updateDarkMode(newDarkMode)
-                        }
-                    },
+                    onSwitchTheme = MainActivityInvoker2(coroutineScope, darkTheme, this@MainActivity, 0) as () -> Unit,
                     onThemeSelected = { theme ->
                         currentTheme.value = theme
                         coroutineScope.launch {
@@ -109,6 +109,7 @@ fun MainApp(
     intent: Intent
 ) {
     val navController = rememberNavController()
+    val activity = LocalContext.current as Activity
     Scaffold(
         containerColor = AppTheme.colors.background.screen,
         bottomBar = {
@@ -117,12 +118,9 @@ fun MainApp(
             }
         }
     ) { padding ->
-        NavHost(
-            navController = navController,
-            startDestination = AppNavRoutes.Home.route,
-            modifier = Modifier.padding(padding),
-            builder = AppNavigationCallback(navController, isDarkTheme, currentTheme, onSwitchTheme, onThemeSelected)
-                as NavGraphBuilder.() -> Unit
+        AppNavigation(
+            navController, isDarkTheme, currentTheme, onSwitchTheme, onThemeSelected,
+            onExit = { activity.finish() }, modifier = Modifier.padding(padding)
         )
         LaunchedEffect(intent) {
             navController.handleDeepLink(intent)
@@ -157,4 +155,51 @@ object `MainActivityKt$MainApp$3$1` {
 
     @JvmStatic
     fun buildScopeContent(scope: PopUpToBuilder): Any = buildRootContent(scope)
+}
+
+/**
+ * The state setContent starts from: the classic theme until the stored one is read.
+ */
+object `MainActivity$onCreate$1` {
+    @JvmStatic
+    fun createValue(): MutableState<Themes> = mutableStateOf(Themes.CLASSIC)
+}
+
+/**
+ * The dark-mode switch: flips the mode at once and stores it.
+ */
+object `MainActivity$onCreate$1$2` {
+    @JvmStatic
+    fun handleDarkModeToggle(coroutineScope: CoroutineScope, darkTheme: MutableState<Boolean>, activity: MainActivity): Any {
+        val newDarkMode = !darkTheme.value
+        darkTheme.value = newDarkMode
+        return coroutineScope.launch {
+            activity.userPreferencesManager.updateDarkMode(newDarkMode)
+        }
+    }
+}
+
+/**
+ * The preferences shown until the stored ones are read.
+ */
+fun createDefaultValue(): UserPreferences = UserPreferences()
+
+/**
+ * Back from the app's frame: an open sheet closes first, then the back stack pops, and at its
+ * start the activity finishes.
+ */
+fun handleNavigationAction(navController: NavHostController, sheetShown: MutableState<Boolean>, activity: Activity): Any = when {
+    sheetShown.value -> sheetShown.value = false
+    navController.popBackStack() -> Unit
+    else -> activity.finish()
+}
+
+@Composable
+fun recomposeMainApp(
+    isDarkTheme: Boolean, currentTheme: Themes, onSwitchTheme: () -> Unit, onThemeSelected: (Themes) -> Unit, intent: Intent, flags: Int
+): Any = MainApp(isDarkTheme, currentTheme, onSwitchTheme, onThemeSelected, intent)
+
+@Composable
+fun recomposeAppContent(flags: Int): Any = AppTheme {
+    MainApp(isSystemInDarkTheme(), Themes.CLASSIC, {}, {}, Intent())
 }

@@ -6,7 +6,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.github.af2905.movieland.core.compose.AppNavRoutes
+import androidx.navigation.NavHostController
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun GenreMoviesNavWrapper(
     kind: Int,
@@ -15,9 +17,7 @@ fun GenreMoviesNavWrapper(
 ) {
     // The ViewModel is scoped to the back stack entry, so the factory runs only on first creation.
     val viewModel: GenreMoviesViewModel = hiltViewModel(
-        creationCallback = { factory: GenreMoviesViewModel.Factory ->
-            factory.create(kind, genreName)
-        }
+        creationCallback = GenreNavDestinationLambda(kind, genreName, 0) as (GenreMoviesViewModel.Factory) -> GenreMoviesViewModel
     )
 
     // Keyed on Unit, so effects are collected once while this stays composed, not restarted on
@@ -42,3 +42,9 @@ fun GenreMoviesNavWrapper(
         onAction = viewModel::onAction
     )
 }
+
+fun createViewModel(kind: Int, genreName: String, factory: GenreMoviesViewModel.Factory): GenreMoviesViewModel = factory.create(kind, genreName)
+
+@Composable
+fun updateGenreMoviesNavWrapper(kind: Int, genreName: String, navController: NavHostController, flags: Int): Any =
+    GenreMoviesNavWrapper(kind, genreName, navController)

@@ -7,10 +7,16 @@ import com.github.af2905.movieland.compose.components.cards.PagedItemsScreen
 import com.github.af2905.movieland.core.common.helper.ImageProvider
 import com.github.af2905.movieland.core.data.database.entity.MediaType
 import com.github.af2905.movieland.core.data.database.entity.Movie
+import androidx.paging.LoadState
+import androidx.compose.ui.tooling.preview.Preview
+import com.github.af2905.movieland.compose.components.cards.RetryButton
+import com.github.af2905.movieland.compose.components.cards.previewPagingItems
+import com.github.af2905.movieland.compose.theme.AppTheme
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun GenreMoviesScreen(genreName: String, movies: LazyPagingItems<Movie>, onAction: (GenreMoviesAction) -> Unit) {
-    PagedItemsScreen(genreName, movies, onBackClick = { onAction(GenreMoviesAction.BackClick) }) { movie ->
+    PagedItemsScreen(genreName, movies, onBackClick = GenreScreenCallbackLambda(onAction, 0) as () -> Unit) { movie ->
         ItemCard(
             mediaType = MediaType.MOVIE,
             title = movie.title,
@@ -20,3 +26,26 @@ fun GenreMoviesScreen(genreName: String, movies: LazyPagingItems<Movie>, onActio
         )
     }
 }
+
+object `GenreMoviesScreenKt$GenreMoviesScreen$1` {
+    @JvmStatic
+    fun invoke(onAction: (GenreMoviesAction) -> Unit): Any = onAction(GenreMoviesAction.BackClick)
+}
+
+object `GenreMoviesScreenKt$GenreMoviesScreen$2$1$1$2$1` {
+    @JvmStatic
+    fun invoke(movies: LazyPagingItems<Movie>): Any = movies.retry()
+}
+
+@Composable
+fun updateGenreMoviesScreen(genreName: String, movies: LazyPagingItems<Movie>, onAction: (GenreMoviesAction) -> Unit, flags: Int): Any =
+    GenreMoviesScreen(genreName, movies, onAction)
+
+@Composable
+fun updateErrorRetryButton(onRetry: () -> Unit, flags: Int): Any = RetryButton(onRetry)
+
+@Preview @Composable private fun GenreMoviesLoadingPreview() = AppTheme { GenreMoviesScreen("Drama", previewPagingItems(LoadState.Loading)) {} }
+@Preview @Composable private fun GenreMoviesErrorPreview() = AppTheme { GenreMoviesScreen("Drama", previewPagingItems(LoadState.Error(Exception()))) {} }
+
+@Composable fun restartComposable(flags: Int): Any = GenreMoviesLoadingPreview()
+@Composable fun restartSecondComposable(flags: Int): Any = GenreMoviesErrorPreview()

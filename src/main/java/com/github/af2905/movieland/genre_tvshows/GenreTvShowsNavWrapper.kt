@@ -8,13 +8,16 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.github.af2905.movieland.core.compose.AppNavRoutes
 import com.github.af2905.movieland.core.data.database.entity.TvShow
+import androidx.navigation.NavHostController
+import com.github.af2905.movieland.genre_movies.GenreNavDestinationLambda
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun GenreTvShowsNavWrapper(genreId: Int, genreName: String, navController: NavController) {
     // The genre arguments reach the view model through this factory call.
-    val model = hiltViewModel<GenreTvShowsViewModel, GenreTvShowsViewModel.Factory> { factory ->
-        factory.create(genreId, genreName)
-    }
+    val model = hiltViewModel<GenreTvShowsViewModel, GenreTvShowsViewModel.Factory>(
+        creationCallback = GenreNavDestinationLambda(genreId, genreName, 1) as (GenreTvShowsViewModel.Factory) -> GenreTvShowsViewModel
+    )
 
     // Keyed on Unit, so the effect collector starts once and is not restarted on recomposition. It
     // stops when this composable leaves.
@@ -37,3 +40,9 @@ fun GenreTvShowsNavWrapper(genreId: Int, genreName: String, navController: NavCo
         onAction = model::onAction
     )
 }
+
+fun createViewModel(genreId: Int, genreName: String, factory: GenreTvShowsViewModel.Factory): GenreTvShowsViewModel = factory.create(genreId, genreName)
+
+@Composable
+fun updateGenreTvShowsNavWrapper(genreId: Int, genreName: String, navController: NavHostController, flags: Int): Any =
+    GenreTvShowsNavWrapper(genreId, genreName, navController)

@@ -14,6 +14,13 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import com.github.af2905.movieland.compose.theme.Themes
 import com.github.af2905.movieland.core.compose.AppNavRoutes
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.currentBackStackEntryAsState
 
 private typealias Transition = AnimatedContentTransitionScope<NavBackStackEntry>
 
@@ -123,3 +130,42 @@ fun transitionCase26(scope: Transition): ExitTransition = transitionCase7(scope)
 fun transitionCase27(scope: Transition): EnterTransition = transitionCase2(scope)
 fun transitionCase28(scope: Transition): ExitTransition = transitionCase7(scope)
 fun transitionCase29(scope: Transition): EnterTransition = transitionCase2(scope)
+
+/**
+ * The NavHost of the app's destinations; back at the first destination calls onExit.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AppNavigation(
+    navController: NavHostController,
+    isDarkTheme: Boolean,
+    currentTheme: Themes,
+    onSwitchTheme: () -> Unit,
+    onThemeSelected: (Themes) -> Unit,
+    onExit: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val entry by navController.currentBackStackEntryAsState()
+    NavHost(
+        navController = navController,
+        startDestination = AppNavRoutes.Home.route,
+        modifier = modifier,
+        builder = AppNavigationCallback(navController, isDarkTheme, currentTheme, onSwitchTheme, onThemeSelected)
+            as NavGraphBuilder.() -> Unit
+    )
+    BackHandler(enabled = entry != null && navController.previousBackStackEntry == null, onBack = onExit)
+}
+
+@Composable
+fun recomposeAppNavigation(
+    navController: NavHostController, isDarkTheme: Boolean, currentTheme: Themes, onSwitchTheme: () -> Unit,
+    onThemeSelected: (Themes) -> Unit, onExit: () -> Unit, modifier: Modifier, changed: Int, default: Int
+): Any = AppNavigation(navController, isDarkTheme, currentTheme, onSwitchTheme, onThemeSelected, onExit, modifier)
+
+/**
+ * A details screen opened from search replaces one already on top.
+ */
+fun applyNavScope(builder: NavOptionsBuilder): Any {
+    builder.launchSingleTop = true
+    return Unit
+}

@@ -1,7 +1,9 @@
 package com.github.af2905.movieland.compose.theme
 
 import androidx.annotation.StringRes
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
 import com.github.af2905.movieland.R
 
 /**
@@ -14,3 +16,17 @@ enum class Themes(@StringRes val nameRes: Int, val theme: Palette) {
     SUNSET(R.string.theme_sunset, palette(Color(0xFFD84315), Color(0xFFFF8A65))),
     BERRY(R.string.theme_berry, palette(Color(0xFFAD1457), Color(0xFFF48FB1)))
 }
+
+/**
+ * AppTheme's default palette, the classic theme's.
+ */
+fun defaultPalette(): Palette = Themes.CLASSIC.theme
+
+/**
+ * The theme chosen until the stored one is read.
+ */
+fun defaultThemes(): Themes = Themes.CLASSIC
+
+@Composable
+fun recomposeTheme(theme: Palette, dark: Boolean, fontFamily: FontFamily, content: @Composable () -> Unit, changed: Int, default: Int): Any =
+    AppTheme(theme, dark, fontFamily, content)

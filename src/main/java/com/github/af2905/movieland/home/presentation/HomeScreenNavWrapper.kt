@@ -46,3 +46,9 @@ fun HomeScreenNavWrapper(
         onAction = viewModel::onAction
     )
 }
+
+@Composable
+fun recomposeHomeScreenNavWrapper(
+    navController: NavHostController, isDarkTheme: Boolean, currentTheme: Themes?, onDarkThemeClick: () -> Unit,
+    onThemeClick: (Themes) -> Unit, flags: Int
+): Any = HomeScreenNavWrapper(navController, isDarkTheme, currentTheme, onDarkThemeClick, onThemeClick)

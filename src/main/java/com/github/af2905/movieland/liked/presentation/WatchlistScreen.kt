@@ -30,16 +30,27 @@ import com.github.af2905.movieland.liked.presentation.compose.TabIndicator
 import com.github.af2905.movieland.liked.presentation.model.WatchlistTabModel
 import com.github.af2905.movieland.liked.presentation.model.WatchlistTabType
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.tooling.preview.Preview
+import com.github.af2905.movieland.compose.recompose
+import kotlinx.coroutines.CoroutineScope
+import com.github.af2905.movieland.core.data.database.entity.MovieDetail
+import com.github.af2905.movieland.core.data.database.entity.TvShowDetail
 
 /**
  * The liked movies and TV shows, one tab each; an empty tab says how to fill it.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun WatchlistScreen(state: WatchlistState, onAction: (WatchlistAction) -> Unit) {
     val tabs = WatchlistTabModel.createTabList()
     val pagerState = rememberPagerState(pageCount = { tabs.size })
+    val coroutineScope = rememberCoroutineScope()
     Column(modifier = Modifier.fillMaxSize()) {
-        WatchlistTabs(tabs, pagerState)
+        WatchlistTabs(tabs, pagerState, WatchlistDispatchLambda(2, coroutineScope, pagerState) as (Int) -> Unit)
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             when (tabs[page].type) {
                 WatchlistTabType.MOVIES -> WatchlistGrid(state.movies.isEmpty()) {
@@ -69,9 +80,9 @@ fun WatchlistScreen(state: WatchlistState, onAction: (WatchlistAction) -> Unit) 
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun WatchlistTabs(tabs: List<WatchlistTabModel>, pagerState: PagerState) {
-    val coroutineScope = rememberCoroutineScope()
+private fun WatchlistTabs(tabs: List<WatchlistTabModel>, pagerState: PagerState, onTabSelected: (Int) -> Unit) {
     TabRow(
         selectedTabIndex = pagerState.currentPage,
         containerColor = AppTheme.colors.theme.tintSelection,
@@ -82,7 +93,7 @@ private fun WatchlistTabs(tabs: List<WatchlistTabModel>, pagerState: PagerState)
                 TabComponentModel(
                     text = stringResource(tab.type.nameRes),
                     selected = pagerState.currentPage == tab.type.tabPosition,
-                    onClick = { coroutineScope.launch { pagerState.animateScrollToPage(tab.type.tabPosition) } }
+                    onClick = WatchlistTabsLambda(onTabSelected, tab.type.tabPosition) as () -> Unit
                 )
             )
         }
@@ -102,3 +113,65 @@ private fun WatchlistGrid(isEmpty: Boolean, content: androidx.compose.foundation
         LazyVerticalGrid(columns = GridCells.Adaptive(120.dp), contentPadding = PaddingValues(AppTheme.dimens.spaceS), content = content)
     }
 }
+
+/**
+ * The tab clicks: each hands its page to the tab row's selection.
+ */
+object `WatchlistScreenKt$WatchlistTabs$2` {
+    @JvmStatic
+    fun onTabSelected(tabIndex: Int, onSelect: (Int) -> Unit): Any = onSelect(tabIndex)
+}
+
+fun watchlistAction(onSelect: (Int) -> Unit): Any = onSelect(WatchlistTabType.MOVIES.tabPosition)
+
+fun secondWatchlistAction(onSelect: (Int) -> Unit): Any = onSelect(WatchlistTabType.TV_SHOWS.tabPosition)
+
+/**
+ * A tab's page scrolls into view.
+ */
+object `WatchlistScreenKt$WatchlistScreen$2` {
+    @JvmStatic
+    fun pageContent(coroutineScope: CoroutineScope, pagerState: PagerState, page: Int): Any =
+        coroutineScope.launch { pagerState.animateScrollToPage(page) }
+}
+
+fun firstListItems(movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any = scope.items(movies.size) { index ->
+    val movie = movies[index]
+    ItemCard(
+        mediaType = MediaType.MOVIE,
+        title = movie.title,
+        imageUrl = ImageProvider.getImageUrl(movie.posterPath),
+        voteAverage = movie.voteAverage,
+        onClick = { onAction(WatchlistAction.OpenMovieDetail(movie.id)) }
+    )
+}
+
+fun secondListItems(tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any = scope.items(tvShows.size) { index ->
+    val tvShow = tvShows[index]
+    ItemCard(
+        mediaType = MediaType.TV,
+        title = tvShow.name,
+        imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
+        voteAverage = tvShow.voteAverage,
+        onClick = { onAction(WatchlistAction.OpenTvShowDetail(tvShow.id)) }
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+fun firstListRecompose(listState: LazyListState, movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { LazyColumn(state = listState, content = WatchlistDispatchLambda(0, movies, onAction) as LazyListScope.() -> Unit) }
+
+@Suppress("UNCHECKED_CAST")
+fun secondListRecompose(listState: LazyListState, tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { LazyColumn(state = listState, content = WatchlistDispatchLambda(1, tvShows, onAction) as LazyListScope.() -> Unit) }
+
+@Composable
+internal fun recomposeWatchlistPager(tabs: List<WatchlistTabModel>, pagerState: PagerState, onTabSelected: (Int) -> Unit, flags: Int): Any =
+    WatchlistTabs(tabs, pagerState, onTabSelected)
+
+fun recomposeWatchlistScreen(state: WatchlistState, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { WatchlistScreen(state, onAction) }
+
+@Preview @Composable private fun WatchlistScreenPreview() = AppTheme { WatchlistScreen(WatchlistState()) {} }
+
+@Composable fun restartComposable(flags: Int): Any = WatchlistScreenPreview()

@@ -8,6 +8,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.github.af2905.movieland.core.compose.AppNavRoutes
 import com.github.af2905.movieland.core.data.database.entity.MovieType
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MoviesNavWrapper(
     movieType: MovieType,
@@ -17,7 +18,7 @@ fun MoviesNavWrapper(
     // The Hilt creation callback hands the nullable movieId and movieType to the view model's
     // assisted factory.
     val model = hiltViewModel<MoviesViewModel, MoviesViewModel.Factory>(
-        creationCallback = { factory -> factory.create(movieId, movieType) },
+        creationCallback = MoviesScreenBuilder(1, movieId, movieType) as (MoviesViewModel.Factory) -> MoviesViewModel,
     )
 
     // Keyed on Unit, so one collector runs for the composable's lifetime and is not restarted on
@@ -40,3 +41,9 @@ fun MoviesNavWrapper(
         onAction = model::onAction
     )
 }
+
+internal fun createViewModel(movieId: Int?, movieType: MovieType, factory: MoviesViewModel.Factory): MoviesViewModel = factory.create(movieId, movieType)
+
+@Composable
+fun recomposeMoviesNavWrapper(movieType: MovieType, movieId: Int?, navController: NavController, flags: Int): Any =
+    MoviesNavWrapper(movieType, movieId, navController)

@@ -8,6 +8,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.github.af2905.movieland.core.compose.AppNavRoutes
 import com.github.af2905.movieland.core.data.database.entity.TvShowType
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TvShowsNavWrapper(
     tvShowType: TvShowType,
@@ -15,7 +16,7 @@ fun TvShowsNavWrapper(
     navController: NavController
 ) {
     val model = hiltViewModel<TvShowsViewModel, TvShowsViewModel.Factory>(
-        creationCallback = { factory -> factory.create(tvShowId, tvShowType) },
+        creationCallback = TvShowsListContent(1, tvShowId, tvShowType) as (TvShowsViewModel.Factory) -> TvShowsViewModel,
     )
     LaunchedEffect(Unit) {
         model.effect.collect { effect ->
@@ -33,3 +34,9 @@ fun TvShowsNavWrapper(
         onAction = model::onAction
     )
 }
+
+fun createViewModel(tvShowId: Int?, tvShowType: TvShowType, factory: TvShowsViewModel.Factory): TvShowsViewModel = factory.create(tvShowId, tvShowType)
+
+@Composable
+fun recomposeTvShowsNavWrapper(tvShowType: TvShowType, tvShowId: Int?, navController: NavController, flags: Int): Any =
+    TvShowsNavWrapper(tvShowType, tvShowId, navController)

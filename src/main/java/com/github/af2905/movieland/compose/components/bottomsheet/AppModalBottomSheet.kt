@@ -1,8 +1,8 @@
 package com.github.af2905.movieland.compose.components.bottomsheet
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import com.github.af2905.movieland.compose.theme.AppTheme
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 fun AppModalBottomSheet(
     sheetState: SheetState,
     onDismiss: () -> Unit = {},
-    content: @Composable ColumnScope.() -> Unit
+    content: @Composable () -> Unit
 ) {
     val coroutineScope = rememberCoroutineScope()
     ModalBottomSheet(
@@ -24,8 +24,7 @@ fun AppModalBottomSheet(
         },
         sheetState = sheetState,
         containerColor = AppTheme.colors.background.default,
-        content = content
-    )
+    ) { content() }
 }
 
 /**
@@ -34,4 +33,18 @@ fun AppModalBottomSheet(
 fun onHideComplete(sheetState: SheetState, onDismiss: () -> Unit, cause: Throwable?): Any {
     if (!sheetState.isVisible) onDismiss()
     return Unit
+}
+
+fun unit(): Any = Unit
+
+@Composable
+fun composeAppModalBottomSheet(sheetState: SheetState, onDismiss: () -> Unit, content: @Composable () -> Unit, changed: Int, default: Int): Any =
+    AppModalBottomSheet(sheetState, onDismiss, content)
+
+/**
+ * The sheet's current value, as the sheet reads it.
+ */
+object `AppModalBottomSheetKt$AppModalBottomSheet$2$1` {
+    @JvmStatic
+    fun currentSheetValue(sheetState: SheetState): SheetValue = sheetState.currentValue
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.style.TextDecoration;
 
-import com.github.af2905.movieland.compose.components.chips.ChipIconViewStyle;
+import com.github.af2905.movieland.compose.components.chips.ChipViewStyle;
 import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +48,7 @@ public final /* synthetic */ class BottomSheetChipLabel implements Function2 {
      * Kind 1 is the icon chip, and here the slots match their names, with tint holding the
      * ImageVector.
      */
-    public /* synthetic */ BottomSheetChipLabel(ImageVector imageVector, Modifier modifier, String label, boolean selected, ChipIconViewStyle chipIconViewStyle, Function0 onClick, int flags, int extraFlags) {
+    public /* synthetic */ BottomSheetChipLabel(ImageVector imageVector, Modifier modifier, String label, boolean selected, ChipViewStyle chipIconViewStyle, Function0 onClick, int flags, int extraFlags) {
         this.kind = 1;
         this.tint = imageVector;
         this.modifier = modifier;
@@ -82,7 +82,7 @@ public final /* synthetic */ class BottomSheetChipLabel implements Function2 {
             default: {
                 ImageVector imageVector = (ImageVector) tintValue;
                 Modifier modifier = (Modifier) modifierValue;
-                ChipIconViewStyle chipIconViewStyle = (ChipIconViewStyle) styleValue;
+                ChipViewStyle chipIconViewStyle = (ChipViewStyle) styleValue;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 boolean selected = this.selected;

@@ -1,7 +1,9 @@
 package com.github.af2905.movieland.compose.components.bottomsheet
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,22 +14,28 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.tooling.preview.Preview
 import com.github.af2905.movieland.compose.theme.AppTheme
 
 /**
- * A row of a choice sheet: a prefix, the text, and a check when it is the current choice.
+ * A row of a choice sheet: a prefix, the text, and a check when it is the current choice. The text
+ * takes the given colour and decoration, else the tint when selected.
  */
 @Composable
 fun SelectableItem(
     text: String,
     isSelected: Boolean,
     onClick: () -> Unit,
-    prefix: @Composable () -> Unit = {}
+    color: Color? = null,
+    textDecoration: TextDecoration? = null,
+    prefix: @Composable RowScope.() -> Unit = {}
 ) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable(onClick = onClick)
+            .clickable { invokeClick(onClick) }
             .padding(vertical = AppTheme.dimens.spaceM),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -35,7 +43,8 @@ fun SelectableItem(
         Text(
             text = text,
             modifier = Modifier.padding(horizontal = AppTheme.dimens.spaceM),
-            color = if (isSelected) AppTheme.colors.theme.tint else AppTheme.colors.text.primary,
+            color = color ?: if (isSelected) AppTheme.colors.theme.tint else AppTheme.colors.text.primary,
+            textDecoration = textDecoration,
             style = AppTheme.typography.bodyMedium
         )
         Spacer(modifier = Modifier.weight(1f))
@@ -49,3 +58,28 @@ fun SelectableItem(
         }
     }
 }
+
+fun invokeClick(onClick: () -> Unit): Any = onClick()
+
+@Composable
+@JvmName("recomposeSelectableItem")
+fun recomposeSelectableItem(
+    text: String, isSelected: Boolean, onClick: () -> Unit, color: Color?, textDecoration: TextDecoration?,
+    prefix: @Composable RowScope.() -> Unit, changed: Int, default: Int
+): Any = SelectableItem(text, isSelected, onClick, color, textDecoration, prefix)
+
+@Suppress("UNCHECKED_CAST")
+@Preview
+@Composable
+private fun SelectableItemPreview() = AppTheme {
+    Column {
+        SelectableItem("Selected", true, BottomSheetComponentSupplier(1) as () -> Unit)
+        SelectableItem("Struck out", false, BottomSheetComponentSupplier(2) as () -> Unit, textDecoration = TextDecoration.LineThrough)
+    }
+}
+
+@Composable
+fun recomposeSelectableItemPreview(flags: Int): Any = SelectableItemPreview()
+
+fun onFirstPreviewClick(): Any = Unit
+fun onSecondPreviewClick(): Any = Unit

@@ -21,6 +21,9 @@ import androidx.compose.material.icons.outlined.Tv
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.tooling.preview.Preview
+import coil.compose.AsyncImagePainter
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -152,3 +155,67 @@ private fun Rating(voteAverage: Double, color: Color = AppTheme.colors.type.seco
         )
     }
 }
+
+fun `ItemCard$lambda$2`(onClick: () -> Unit): Any = onClick()
+fun `ItemCard$lambda$3`(onClick: () -> Unit): Any = onClick()
+fun `ItemCard$lambda$4`(onClick: () -> Unit): Any = onClick()
+
+/**
+ * Whether a card's image is still loading or failed, so the placeholder shows: the image
+ * painter's states report here.
+ */
+object `ItemCardKt$ItemCard$2` {
+    @JvmStatic
+    fun onLoading(placeholder: MutableState<Boolean>, state: AsyncImagePainter.State.Loading): Any {
+        placeholder.value = true
+        return Unit
+    }
+
+    @JvmStatic
+    fun onSuccess(placeholder: MutableState<Boolean>, state: AsyncImagePainter.State.Success): Any {
+        placeholder.value = false
+        return Unit
+    }
+
+    @JvmStatic
+    fun onError(placeholder: MutableState<Boolean>, state: AsyncImagePainter.State.Error): Any {
+        placeholder.value = true
+        return Unit
+    }
+}
+
+/**
+ * The clicks of the cards in the previews.
+ */
+object `ComposableSingletons$ItemCardKt$1` {
+    @JvmStatic fun `composable$lambda$1`(): Any = Unit
+    @JvmStatic fun `composable$lambda$2`(): Any = Unit
+}
+
+object `ComposableSingletons$ItemCardKt$2` {
+    @JvmStatic fun `composable$lambda$1`(): Any = Unit
+}
+
+object `ComposableSingletons$ItemCardKt$3` {
+    @JvmStatic fun `composable$lambda$1`(): Any = Unit
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun previewClick(variant: Int) = ItemCardSingletonSupplier(variant) as () -> Unit
+
+@Preview @Composable private fun FirstItemCardPreview() = AppTheme {
+    Row {
+        ItemCard(mediaType = MediaType.MOVIE, title = "Movie", imageUrl = null, voteAverage = 7.5, onClick = previewClick(0))
+        ItemCard(mediaType = MediaType.TV, title = "TV show", description = "Drama", showDescription = true, imageUrl = null, onClick = previewClick(1))
+    }
+}
+@Preview @Composable private fun SecondItemCardPreview() = AppTheme {
+    ItemCard(mediaType = MediaType.PERSON, title = "Person", imageUrl = null, onClick = previewClick(2))
+}
+@Preview @Composable private fun ThirdItemCardPreview() = AppTheme {
+    ItemCardLarge(title = "Movie", imageUrl = null, voteAverage = 8.1, onClick = previewClick(3))
+}
+
+@Composable fun restartFirstItemCardPreview(flags: Int): Any = FirstItemCardPreview()
+@Composable fun restartSecondItemCardPreview(flags: Int): Any = SecondItemCardPreview()
+@Composable fun restartThirdItemCardPreview(flags: Int): Any = ThirdItemCardPreview()

@@ -24,6 +24,11 @@ import com.github.af2905.movieland.compose.components.buttons.FlatButtonView
 import com.github.af2905.movieland.compose.components.empty_state.EmptyStateView
 import com.github.af2905.movieland.compose.components.topbar.AppCenterAlignedTopAppBar
 import com.github.af2905.movieland.compose.theme.AppTheme
+import androidx.compose.runtime.remember
+import androidx.paging.LoadStates
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * A titled grid of paged items. The first page shows a loader and, when it fails, the error view
@@ -69,7 +74,7 @@ fun <T : Any> PagedItemsScreen(
                         }
                         is LoadState.Error -> item(span = { GridItemSpan(maxLineSpan) }) {
                             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-                                FlatButtonView(text = stringResource(R.string.retry), action = { items.retry() })
+                                RetryButton { items.retry() }
                             }
                         }
                         is LoadState.NotLoading -> Unit
@@ -78,4 +83,19 @@ fun <T : Any> PagedItemsScreen(
             }
         }
     }
+}
+
+/**
+ * The retry button under a page that failed to load.
+ */
+@Composable
+fun RetryButton(onRetry: () -> Unit) = FlatButtonView(text = stringResource(R.string.retry), action = onRetry)
+
+/**
+ * Paged items that stay in the given first-page state, for previews of the paged screens.
+ */
+@Composable
+fun <T : Any> previewPagingItems(refresh: LoadState): LazyPagingItems<T> {
+    val notLoading = LoadState.NotLoading(endOfPaginationReached = true)
+    return remember { flowOf(PagingData.empty<T>(LoadStates(refresh, notLoading, notLoading))) }.collectAsLazyPagingItems()
 }

@@ -22,3 +22,6 @@ fun AppHorizontalDivider() {
             .background(AppTheme.colors.background.divider)
     )
 }
+
+@Composable
+fun invokeAppHorizontalDivider(flags: Int): Any = AppHorizontalDivider()

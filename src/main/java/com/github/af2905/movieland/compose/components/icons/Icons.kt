@@ -5,7 +5,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -26,3 +31,11 @@ fun IconVectorFadeView(imageVector: ImageVector, modifier: Modifier = Modifier) 
             .size(40.dp)
     )
 }
+
+@Preview @Composable private fun FirstIconPreview() = AppTheme { IconVectorFadeView(Icons.Filled.Favorite) }
+@Preview @Composable private fun SecondIconPreview() = AppTheme { IconVectorFadeView(Icons.Filled.Star) }
+@Preview @Composable private fun ThirdIconPreview() = AppTheme { IconVectorFadeView(Icons.Filled.Search) }
+
+@Composable fun restartFirstIconPreview(flags: Int): Any = FirstIconPreview()
+@Composable fun restartSecondIconPreview(flags: Int): Any = SecondIconPreview()
+@Composable fun restartThirdIconPreview(flags: Int): Any = ThirdIconPreview()

@@ -43,3 +43,9 @@ fun FullScreenLoader(visible: Boolean = true) {
         }
     }
 }
+
+@Composable
+fun invokeFullScreenLoader(visible: Boolean, changed: Int, default: Int): Any = FullScreenLoader(visible)
+
+@Composable
+fun invokeComponentPreview(flags: Int): Any = ComponentPreview()

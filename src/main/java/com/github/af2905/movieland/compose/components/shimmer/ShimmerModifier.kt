@@ -1,6 +1,7 @@
 package com.github.af2905.movieland.compose.components.shimmer
 
 import androidx.compose.foundation.background
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,4 +33,16 @@ fun Modifier.shimmerBackground(
         brush = brush,
         shape = shape
     )
+}
+
+/**
+ * The size report of shimmerBackground: the brush is rebuilt for the reported size.
+ */
+object `ShimmerModifierKt$shimmerBackground$1` {
+    @JvmStatic
+    @JvmName("onSizeChanged")
+    fun onSizeChanged(size: MutableState<IntSize>, reported: IntSize?): Any {
+        size.value = reported ?: IntSize.Zero
+        return Unit
+    }
 }

@@ -30,8 +30,21 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+import android.app.Activity
+import app.ui.lambdas.ForwardingActionLambda
+import android.view.Window
+import android.view.WindowManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.platform.LocalContext
+import com.github.af2905.movieland.compose.components.headlines.HeadlinesStateHandler
+import com.github.af2905.movieland.compose.recompose
+
 /**
- * Plays a YouTube video by its id; playing resumes where it was after a configuration change.
+ * Plays a YouTube video by its id, keeping the screen on; playing resumes where it was after a
+ * configuration change.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -40,7 +53,9 @@ fun YouTubePlayerScreen(videoId: String, onBack: () -> Unit) {
     val ready = rememberSaveable { mutableStateOf(false) }
     val position = rememberSaveable { mutableFloatStateOf(0f) }
     val scope = rememberCoroutineScope()
-    Scaffold(topBar = { AppCenterAlignedTopAppBar(title = stringResource(R.string.video), onBackClick = onBack) }) { padding ->
+    val window = (LocalContext.current as? Activity)?.window
+    if (window != null) DisposableEffect(window, HeadlinesStateHandler(window, 2) as DisposableEffectScope.() -> DisposableEffectResult)
+    Scaffold(topBar = { AppCenterAlignedTopAppBar(title = stringResource(R.string.video), onBackClick = ForwardingActionLambda(onBack, 4) as () -> Unit) }) { padding ->
         Box(
             modifier = Modifier.fillMaxSize().padding(padding).background(Color.Black),
             contentAlignment = Alignment.Center
@@ -77,3 +92,16 @@ fun createYouTubePlayerView(
         }
     })
 }
+
+/**
+ * Keeps the screen on while the player shows.
+ */
+fun windowDisposableEffect(window: Window, scope: DisposableEffectScope): DisposableEffectResult {
+    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    return scope.onDispose { window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+}
+
+fun invokeCallback(onBack: () -> Unit): Any = onBack()
+
+fun recomposeYouTubePlayerScreen(videoId: String, onBack: () -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { YouTubePlayerScreen(videoId, onBack) }

@@ -59,3 +59,7 @@ fun YouTubeThumbnail(videoId: String?, title: String?, onClick: (String) -> Unit
 }
 
 fun onThumbnailClick(videoId: String, onClick: (String) -> Unit): Any = onClick(videoId)
+
+@Composable
+fun updateYouTubeThumbnail(videoId: String, title: String, onClick: (String) -> Unit, flags: Int): Any =
+    YouTubeThumbnail(videoId, title, onClick)

@@ -10,6 +10,7 @@ import com.github.af2905.movieland.detail.moviedetail.presentation.screen.MovieD
 import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsEffect
 import com.github.af2905.movieland.detail.moviedetail.presentation.viewmodel.MovieDetailsViewModel
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MovieDetailsNavWrapper(
     movieId: Int,
@@ -24,9 +25,7 @@ fun MovieDetailsNavWrapper(
     val viewModel: MovieDetailsViewModel = hiltViewModel(
         viewModelStoreOwner,
         key = null,
-        creationCallback = { factory: MovieDetailsViewModel.Factory ->
-            factory.create(movieId)
-        }
+        creationCallback = MovieDetailsNavLambda(movieId, 0) as (MovieDetailsViewModel.Factory) -> MovieDetailsViewModel
     )
 
     // Keyed on Unit, so collection starts once when this enters composition and is not restarted
@@ -73,3 +72,9 @@ fun MovieDetailsNavWrapper(
         onAction = viewModel::onAction
     )
 }
+
+fun `createMovieDetailsViewModel$lambda$1`(movieId: Int, factory: MovieDetailsViewModel.Factory): MovieDetailsViewModel = factory.create(movieId)
+
+@Composable
+fun `MovieDetailsNavWrapper$lambda$0`(movieId: Int, navController: NavHostController, changed: Int): Any =
+    MovieDetailsNavWrapper(movieId, navController)

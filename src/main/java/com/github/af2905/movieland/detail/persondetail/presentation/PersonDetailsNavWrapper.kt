@@ -9,7 +9,10 @@ import com.github.af2905.movieland.core.data.database.entity.MediaType
 import com.github.af2905.movieland.detail.persondetail.presentation.screen.PersonDetailsScreen
 import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsEffect
 import com.github.af2905.movieland.detail.persondetail.presentation.viewmodel.PersonDetailsViewModel
+import androidx.navigation.NavHostController
+import com.github.af2905.movieland.detail.moviedetail.presentation.MovieDetailsNavLambda
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PersonDetailsNavWrapper(
     personId: Int, navController: NavController,
@@ -18,9 +21,7 @@ fun PersonDetailsNavWrapper(
     // personId for the same entry is not picked up.
     val viewModel =
         hiltViewModel<PersonDetailsViewModel, PersonDetailsViewModel.Factory>(
-            creationCallback = { factory ->
-                factory.create(personId)
-            },
+            creationCallback = MovieDetailsNavLambda(personId, 1) as (PersonDetailsViewModel.Factory) -> PersonDetailsViewModel,
         )
 
     // The Unit key starts collection once and keeps it across recompositions.
@@ -46,3 +47,9 @@ fun PersonDetailsNavWrapper(
         onAction = viewModel::onAction,
     )
 }
+
+fun `createViewModel$lambda$1`(personId: Int, factory: PersonDetailsViewModel.Factory): PersonDetailsViewModel = factory.create(personId)
+
+@Composable
+fun `PersonDetailsScreenNavWrapper$lambda$0`(personId: Int, navController: NavHostController, changed: Int): Any =
+    PersonDetailsNavWrapper(personId, navController)

@@ -8,7 +8,10 @@ import com.github.af2905.movieland.core.compose.AppNavRoutes
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.screen.TvShowDetailsScreen
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsEffect
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.viewmodel.TvShowDetailsViewModel
+import androidx.navigation.NavHostController
+import com.github.af2905.movieland.detail.moviedetail.presentation.MovieDetailsNavLambda
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TvShowDetailsNavWrapper(
     tvShowId: Int,
@@ -17,7 +20,7 @@ fun TvShowDetailsNavWrapper(
     // The factory receives tvShowId only when the ViewModel is first created for this back stack
     // entry. Recompositions reuse that instance and never call create again.
     val viewModel: TvShowDetailsViewModel = hiltViewModel<TvShowDetailsViewModel, TvShowDetailsViewModel.Factory>(
-        creationCallback = { factory -> factory.create(tvShowId) },
+        creationCallback = MovieDetailsNavLambda(tvShowId, 2) as (TvShowDetailsViewModel.Factory) -> TvShowDetailsViewModel,
     )
     // The Unit key starts collection once when this enters composition and cancels it when it
     // leaves, so navigation effects are handled by a single collector.
@@ -44,3 +47,9 @@ fun TvShowDetailsNavWrapper(
     val state = viewModel.state
     TvShowDetailsScreen(state = state, onAction = viewModel::onAction)
 }
+
+fun `createViewModel$lambda$1`(tvShowId: Int, factory: TvShowDetailsViewModel.Factory): TvShowDetailsViewModel = factory.create(tvShowId)
+
+@Composable
+fun `TvShowDetailsScreenNavWrapper$lambda$0`(tvShowId: Int, navController: NavHostController, changed: Int): Any =
+    TvShowDetailsNavWrapper(tvShowId, navController)

@@ -24,11 +24,28 @@ import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.compose.theme.Themes
 import com.github.af2905.movieland.home.presentation.state.HomeAction
 import com.github.af2905.movieland.home.presentation.state.HomeState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.tooling.preview.Preview
+import com.github.af2905.movieland.compose.components.cards.ItemCard
+import com.github.af2905.movieland.compose.components.chips.ChipView
+import com.github.af2905.movieland.compose.components.chips.ChipViewStyle
+import com.github.af2905.movieland.core.common.helper.ImageProvider
+import com.github.af2905.movieland.core.data.database.entity.Genre
+import com.github.af2905.movieland.core.data.database.entity.MediaType
+import com.github.af2905.movieland.core.data.database.entity.Movie
+import com.github.af2905.movieland.core.data.database.entity.MovieType
+import com.github.af2905.movieland.core.data.database.entity.Person
+import com.github.af2905.movieland.core.data.database.entity.TvShow
+import com.github.af2905.movieland.core.data.database.entity.TvShowType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Home: the top bar with the theme chip and the dark-mode switch, the lists, and the theme
  * colour sheet the chip opens (composed while it is shown).
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
@@ -41,7 +58,7 @@ fun HomeScreen(
     val coroutineScope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     val listState = rememberLazyListState()
-    val pagerState = rememberPagerState(pageCount = { state.trendingMovies.size })
+    val pagerState = rememberPagerState(pageCount = HomeScreenAction(state, 8) as () -> Int)
     if (sheetState.isVisible) {
         AppModalBottomSheet(sheetState = sheetState) {
             ThemeSheetContent(currentTheme, coroutineScope, sheetState, onAction).Content()
@@ -76,6 +93,7 @@ fun HomeScreen(
 /**
  * The lists of Home, each section with its header.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HomeContent(
     listState: LazyListState,
@@ -83,33 +101,42 @@ fun HomeContent(
     onAction: (HomeAction) -> Unit,
     pagerState: PagerState
 ) {
-    LazyColumn(state = listState, contentPadding = PaddingValues(bottom = AppTheme.dimens.spaceM)) {
-        item { with(TrendingHeaderItem(onAction)) { Compose() } }
-        item { HomePagerItem(pagerState, state, onAction).invoke(this) }
-        item { HomePagerIndicatorItem(state, pagerState).invoke(this) }
-        item { with(NowPlayingHeaderItem(onAction)) { Content() } }
-        item { with(NowPlayingRowItem(state, onAction)) { Content() } }
-        item { with(PopularHeaderItem(onAction)) { Compose() } }
-        item { PopularMoviesRow(state, onAction) }
-        item { TopRatedMoviesHeader(onAction) }
-        item { TopRatedMoviesRow(state, onAction) }
-        item { with(UpcomingMoviesItem(onAction)) { Content() } }
-        item { with(UpcomingMoviesRow(state, onAction)) { Compose() } }
-        item(content = ComposableSingletonsHomeScreen.lambda_4)
-        item { with(HomeGenreRowItem(state, onAction)) { Content() } }
-        item(content = ComposableSingletonsHomeScreen.lambda_2)
-        item { TrendingTvShowsRow(state, onAction) }
-        item { with(PopularTvShowsHeader(onAction)) { invoke() } }
-        item { PopularTvShowsRow(state, onAction) }
-        item { TopRatedTvShowsHeadline(onAction) }
-        item { TopRatedTvShowsRow(state, onAction) }
-        item(content = ComposableSingletonsHomeScreen.lambda_5)
-        item { with(GenreRowItem(state, onAction)) { invoke() } }
-        item(content = ComposableSingletonsHomeScreen.lambda_3)
-        item { TrendingPeopleRow(state, onAction) }
-        item(content = ComposableSingletonsHomeScreen.lambda_6)
-        item { HomePopularPeopleItem(state, onAction).invoke(this) }
-    }
+    LazyColumn(
+        state = listState,
+        contentPadding = PaddingValues(bottom = AppTheme.dimens.spaceM),
+        content = HomeScreenThemeAction(1, state, pagerState, onAction) as LazyListScope.() -> Unit
+    )
+}
+
+/**
+ * The items of Home's list, each section with its header.
+ */
+fun addHomeContent(state: HomeState, onAction: (HomeAction) -> Unit, pagerState: PagerState, scope: LazyListScope): Any = with(scope) {
+    item { with(TrendingHeaderItem(onAction)) { Compose() } }
+    item { HomePagerItem(pagerState, state, onAction).invoke(this) }
+    item { HomePagerIndicatorItem(state, pagerState).invoke(this) }
+    item { with(NowPlayingHeaderItem(onAction)) { Content() } }
+    item { with(NowPlayingRowItem(state, onAction)) { Content() } }
+    item { with(PopularHeaderItem(onAction)) { Compose() } }
+    item { PopularMoviesRow(state, onAction) }
+    item { TopRatedMoviesHeader(onAction) }
+    item { TopRatedMoviesRow(state, onAction) }
+    item { with(UpcomingMoviesItem(onAction)) { Content() } }
+    item { with(UpcomingMoviesRow(state, onAction)) { Compose() } }
+    item(content = ComposableSingletonsHomeScreen.lambda_4)
+    item { with(HomeGenreRowItem(state, onAction)) { Content() } }
+    item(content = ComposableSingletonsHomeScreen.lambda_2)
+    item { TrendingTvShowsRow(state, onAction) }
+    item { with(PopularTvShowsHeader(onAction)) { invoke() } }
+    item { PopularTvShowsRow(state, onAction) }
+    item { TopRatedTvShowsHeadline(onAction) }
+    item { TopRatedTvShowsRow(state, onAction) }
+    item(content = ComposableSingletonsHomeScreen.lambda_5)
+    item { with(GenreRowItem(state, onAction)) { invoke() } }
+    item(content = ComposableSingletonsHomeScreen.lambda_3)
+    item { TrendingPeopleRow(state, onAction) }
+    item(content = ComposableSingletonsHomeScreen.lambda_6)
+    item { HomePopularPeopleItem(state, onAction).invoke(this) }
 }
 
 /**
@@ -134,4 +161,190 @@ fun ShimmerHorizontalList() {
     ) {
         items(count = 5, itemContent = ComposableSingletonsHomeScreen.lambda_10)
     }
+}
+
+/**
+ * The pager's page count: one page a trending movie.
+ */
+fun resolveHomeState(state: HomeState): Int = state.trendingMovies.size
+
+@Composable
+fun recomposeHomeContent(currentTheme: Themes, state: HomeState, onAction: (HomeAction) -> Unit, flags: Int): Any = AppTheme(currentTheme.theme) {
+    HomeContent(rememberLazyListState(), state, onAction, rememberPagerState { resolveHomeState(state) })
+}
+
+@Preview @Composable private fun HomeScreenPreview() = AppTheme { HomeScreen(HomeState(isError = true), false, Themes.CLASSIC, {}, {}) }
+
+@Composable fun restartComposable(flags: Int): Any = ShimmerHomeScreen()
+@Composable fun restartSecondComposable(flags: Int): Any = ShimmerHorizontalList()
+@Composable fun restartThirdComposable(flags: Int): Any = HomeScreenPreview()
+
+private fun LazyListScope.movieCards(movies: List<Movie>, onAction: (HomeAction) -> Unit): Any = items(movies.size) { index ->
+    val movie = movies[index]
+    ItemCard(
+        mediaType = MediaType.MOVIE,
+        title = movie.title,
+        imageUrl = ImageProvider.getImageUrl(movie.posterPath),
+        voteAverage = movie.voteAverage,
+        onClick = { onAction(HomeAction.OpenMovieDetail(movie.id)) }
+    )
+}
+
+private fun LazyListScope.tvShowCards(tvShows: List<TvShow>, onAction: (HomeAction) -> Unit): Any = items(tvShows.size) { index ->
+    val tvShow = tvShows[index]
+    ItemCard(
+        mediaType = MediaType.TV,
+        title = tvShow.name,
+        imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
+        voteAverage = tvShow.voteAverage,
+        onClick = { onAction(HomeAction.OpenTvShowDetail(tvShow.id)) }
+    )
+}
+
+private fun LazyListScope.personCards(people: List<Person>, onAction: (HomeAction) -> Unit): Any = items(people.size) { index ->
+    val person = people[index]
+    ItemCard(
+        mediaType = MediaType.PERSON,
+        title = person.name,
+        imageUrl = ImageProvider.getImageUrl(person.profilePath),
+        onClick = { onAction(HomeAction.OpenPersonDetail(person.id)) }
+    )
+}
+
+private fun LazyListScope.genreChips(genres: List<Genre>, open: (Genre) -> Unit): Any = items(genres.size) { index ->
+    val genre = genres[index]
+    ChipView(label = genre.name.orEmpty(), style = ChipViewStyle.FadeTint, onClick = { open(genre) })
+}
+
+/**
+ * The rows' items: movie genres, TV genres, trending people, now playing, upcoming, popular and top
+ * rated movies, trending, popular and top rated TV shows, popular people.
+ */
+object `HomeScreenKt$HomeContent$1$1$4` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        scope.genreChips(state.moviesGenres) { onAction(HomeAction.OpenMoviesByGenre(it.id, it.name.orEmpty())) }
+}
+
+object `HomeScreenKt$HomeContent$1$1$5` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        scope.genreChips(state.tvShowsGenres) { onAction(HomeAction.OpenTvShowsByGenre(it.id, it.name.orEmpty())) }
+}
+
+object `HomeScreenKt$HomeContent$1$1$6` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.personCards(state.trendingPeople, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$8` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.nowPlayingMovies, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$10` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.upcomingMovies, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$12` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.popularMovies, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$14` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.topRatedMovies, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$15` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.tvShowCards(state.trendingTvShows, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$17` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.tvShowCards(state.popularTvShows, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$19` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.tvShowCards(state.topRatedTvShows, onAction)
+}
+
+object `HomeScreenKt$HomeContent$1$1$20` {
+    @JvmStatic
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.personCards(state.popularPeople, onAction)
+}
+
+/**
+ * The headers' "View all" clicks, each opening its list.
+ */
+object `HomeScreenKt$HomeContent$1$1$1` {
+    @JvmStatic
+    fun openTrendingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.TRENDING_DAY))
+}
+
+object `HomeScreenKt$HomeContent$1$1$7` {
+    @JvmStatic
+    fun openNowPlayingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.NOW_PLAYING))
+}
+
+object `HomeScreenKt$HomeContent$1$1$9` {
+    @JvmStatic
+    fun openUpcomingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.UPCOMING))
+}
+
+object `HomeScreenKt$HomeContent$1$1$11` {
+    @JvmStatic
+    fun openPopularMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.POPULAR))
+}
+
+object `HomeScreenKt$HomeContent$1$1$13` {
+    @JvmStatic
+    fun openTopRatedMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.TOP_RATED))
+}
+
+object `HomeScreenKt$HomeContent$1$1$16` {
+    @JvmStatic
+    fun openPopularTvShows(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenTvShowsByType(TvShowType.POPULAR))
+}
+
+object `HomeScreenKt$HomeContent$1$1$18` {
+    @JvmStatic
+    fun openTopRatedTvShows(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenTvShowsByType(TvShowType.TOP_RATED))
+}
+
+/**
+ * A trending page's click opens that movie.
+ */
+object `HomeScreenKt$HomeContent$1$1$2$1` {
+    @JvmStatic
+    fun openMovieDetail(onAction: (HomeAction) -> Unit, movie: Movie): Any = onAction(HomeAction.OpenMovieDetail(movie.id))
+}
+
+/**
+ * The error view's retry.
+ */
+object `HomeScreenKt$HomeScreen$3` {
+    @JvmStatic
+    fun dispatchAction(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.RetryFetch)
+}
+
+/**
+ * The theme sheet: a chosen theme hides the sheet and is applied; the sheet also hides by itself.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object `HomeScreenKt$HomeScreen$1` {
+    @JvmStatic
+    fun selectTheme(scope: CoroutineScope, onAction: (HomeAction) -> Unit, sheetState: SheetState, theme: Themes): Any {
+        scope.launch { sheetState.hide() }
+        return onAction(HomeAction.ChangeAppColor(theme))
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+object `HomeScreenKt$HomeScreen$2$1` {
+    @JvmStatic
+    fun hideSheet(scope: CoroutineScope, sheetState: SheetState): Any = scope.launch { sheetState.hide() }
 }

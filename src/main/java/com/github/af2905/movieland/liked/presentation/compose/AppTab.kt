@@ -35,3 +35,6 @@ fun AppTab(tabModel: TabComponentModel) {
         unselectedContentColor = unselectedContentColor
     )
 }
+
+@Composable
+fun appTabUpdate(tabModel: TabComponentModel, flags: Int): Any = AppTab(tabModel)

@@ -33,3 +33,6 @@ fun TabIndicator(tabPosition: TabPosition) {
         )
     )
 }
+
+@Composable
+fun tabIndicatorUpdate(tabPosition: TabPosition, flags: Int): Any = TabIndicator(tabPosition)

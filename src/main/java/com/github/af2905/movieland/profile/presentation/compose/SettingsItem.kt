@@ -76,3 +76,14 @@ private fun SettingsItemPreview() {
         onClick = {}
     )
 }
+
+fun invokeClickAction(onClick: () -> Unit): Any = onClick()
+
+fun previewClickNoOp(): Any = Unit
+
+@Composable
+fun recomposeSettingsItem(title: String, value: String, onClick: () -> Unit, showDivider: Boolean, changed: Int, default: Int): Any =
+    SettingsItem(title, value, onClick, showDivider)
+
+@Composable
+fun restartComposable(flags: Int): Any = SettingsItemPreview()

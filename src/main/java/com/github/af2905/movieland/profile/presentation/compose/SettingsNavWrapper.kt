@@ -16,3 +16,6 @@ fun SettingsNavWrapper(navController: NavHostController) {
         onAction = viewModel::onAction
     )
 }
+
+@Composable
+fun settingsNavWrapperUpdate(navController: NavHostController, flags: Int): Any = SettingsNavWrapper(navController)

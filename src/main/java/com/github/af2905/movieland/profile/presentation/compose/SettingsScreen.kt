@@ -18,7 +18,12 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.github.af2905.movieland.compose.recompose
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -41,6 +46,7 @@ import com.github.af2905.movieland.profile.presentation.compose.bottomsheet.toLa
 import java.util.Locale
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 @ExperimentalMaterial3Api
 @Composable
 fun SettingsScreen(
@@ -48,7 +54,7 @@ fun SettingsScreen(
     onAction: (SettingsAction) -> Unit
 ) {
     val context = LocalContext.current
-    val currentTheme = rememberSaveable { mutableStateOf(Themes.CLASSIC) }
+    val currentTheme = rememberSaveable { createThemeState() }
     val systemDefaultDarkMode = isSystemInDarkTheme()
     // Starts from the system setting until the effect above syncs it with the state.
     val darkTheme = rememberSaveable { mutableStateOf(systemDefaultDarkMode) }
@@ -192,14 +198,7 @@ fun SettingsScreen(
                         .find { theme -> theme.name == currentTheme.value.name }
                         ?.let { theme -> stringResource(theme.nameRes) }
                         .orEmpty(),
-                    onClick = {
-                        coroutineScope.launch {
-                            // The mode is set before show() so the right content is composed when
-                            // the sheet becomes visible.
-                            bottomSheetMode.value = SettingsBottomSheetMode.THEME_COLOR
-                            sheetState.show()
-                        }
-                    }
+                    onClick = SettingsSheetAction(coroutineScope, sheetState, bottomSheetMode, 0) as () -> Unit
                 )
 
                 SettingsItem(
@@ -220,14 +219,34 @@ fun SettingsScreen(
                     value = state.selectedLanguage?.let(String::toLanguageTypeOrEmpty)?.nameRes?.let {
                         stringResource(it)
                     }.orEmpty(),
-                    onClick = {
-                        coroutineScope.launch {
-                            bottomSheetMode.value = SettingsBottomSheetMode.LANGUAGE
-                            sheetState.show()
-                        }
-                    }
+                    onClick = SettingsSheetAction(coroutineScope, sheetState, bottomSheetMode, 1) as () -> Unit
                 )
             }
         }
     }
+}
+
+fun createThemeState(): MutableState<Themes> = mutableStateOf(Themes.CLASSIC)
+
+fun restartSettingsScreen(state: SettingsState, onAction: (SettingsAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { SettingsScreen(state, onAction) }
+
+/**
+ * The theme and language rows open the sheet: the mode is set before show() so the right content
+ * is composed when the sheet becomes visible.
+ */
+internal object `SettingsScreenKt$SettingsScreen$5` {
+    @JvmStatic
+    fun showThemeColorSheet(scope: CoroutineScope, sheetState: SheetState, mode: MutableState<SettingsBottomSheetMode>): Any =
+        scope.launch {
+            mode.value = SettingsBottomSheetMode.THEME_COLOR
+            sheetState.show()
+        }
+
+    @JvmStatic
+    fun showLanguageSheet(scope: CoroutineScope, sheetState: SheetState, mode: MutableState<SettingsBottomSheetMode>): Any =
+        scope.launch {
+            mode.value = SettingsBottomSheetMode.LANGUAGE
+            sheetState.show()
+        }
 }

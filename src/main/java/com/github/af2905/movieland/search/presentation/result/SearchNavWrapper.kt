@@ -20,3 +20,6 @@ fun SearchNavWrapper(navController: NavHostController) {
     }
     SearchScreen(state = viewModel.state, onAction = viewModel::onAction)
 }
+
+@Composable
+fun rerunSearchNavWrapper(navController: NavHostController, flags: Int): Any = SearchNavWrapper(navController)

@@ -39,18 +39,27 @@ import com.github.af2905.movieland.core.common.helper.ImageProvider
 import com.github.af2905.movieland.core.data.database.entity.KnownFor
 import com.github.af2905.movieland.core.data.database.entity.MediaType
 import com.github.af2905.movieland.core.data.database.entity.SearchMultiResult
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.tooling.preview.Preview
+import com.github.af2905.movieland.compose.components.cards.ItemCard
+import com.github.af2905.movieland.compose.recompose
 
 /**
  * The search line, then suggestions while it is empty, or the matching movies, TV shows and people
  * (each row in its own form), or the empty state when nothing matches.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun SearchScreen(state: SearchState, onAction: (SearchAction) -> Unit) {
     Column(modifier = Modifier.fillMaxSize()) {
         SearchLine(
             query = state.query,
             hint = stringResource(R.string.search_hint),
-            onValueChange = { onAction(SearchAction.QueryChanged(it)) },
+            onValueChange = SearchQueryAction(onAction) as (String) -> Unit,
             onClearClick = { onAction(SearchAction.QueryChanged("")) }
         )
         when {
@@ -58,22 +67,52 @@ fun SearchScreen(state: SearchState, onAction: (SearchAction) -> Unit) {
             state.isLoading -> Box(Modifier.fillMaxWidth().padding(AppTheme.dimens.spaceM), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(color = AppTheme.colors.theme.tint)
             }
-            state.results.isEmpty() -> EmptyStateView(
-                modifier = Modifier.padding(top = AppTheme.dimens.spaceXL),
-                vector = Icons.Outlined.SearchOff,
-                title = stringResource(R.string.search_nothing_found),
-                subtitle = state.query
-            )
-            else -> LazyColumn {
-                items(state.results, key = { "${it.mediaType}-${it.id}" }) { result ->
-                    SearchResultRow(result, onAction)
-                    HorizontalDivider(color = AppTheme.colors.background.divider)
-                }
-            }
+            state.results.isEmpty() -> SearchEmptyState(state.query)
+            else -> SearchLoadedList(state.results, onAction)
         }
     }
 }
 
+@Composable
+private fun SearchEmptyState(query: String? = null) = EmptyStateView(
+    modifier = Modifier.padding(top = AppTheme.dimens.spaceXL),
+    vector = Icons.Outlined.SearchOff,
+    title = stringResource(R.string.search_nothing_found),
+    subtitle = query
+)
+
+@Composable
+private fun SearchLoadedList(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit) {
+    LazyColumn {
+        items(results, key = { "${it.mediaType}-${it.id}" }) { result ->
+            when (result.mediaType) {
+                MediaType.PERSON -> SearchPersonItem(result, onAction)
+                MediaType.TV -> SearchTvShowItem(result, onAction)
+                else -> SearchMovieItem(result, onAction)
+            }
+            HorizontalDivider(color = AppTheme.colors.background.divider)
+        }
+    }
+}
+
+/**
+ * The results as poster cards.
+ */
+@Composable
+private fun SearchLoadedGrid(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit) {
+    LazyVerticalGrid(columns = GridCells.Adaptive(120.dp), contentPadding = PaddingValues(AppTheme.dimens.spaceS)) {
+        items(results, key = { "${it.mediaType}-${it.id}" }) { result ->
+            ItemCard(
+                mediaType = result.mediaType ?: MediaType.MOVIE,
+                title = result.title ?: result.name,
+                imageUrl = ImageProvider.getImageUrl(result.posterPath ?: result.profilePath),
+                onClick = resultClick(result, onAction)
+            )
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun SearchSuggestionChips(suggestions: List<String>, onAction: (SearchAction) -> Unit) {
     if (suggestions.isEmpty()) return
@@ -83,25 +122,38 @@ private fun SearchSuggestionChips(suggestions: List<String>, onAction: (SearchAc
         horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceS)
     ) {
         suggestions.forEach { suggestion ->
-            ChipView(label = suggestion, style = ChipViewStyle.FadeTint, onClick = { onAction(SearchAction.QueryChanged(suggestion)) })
+            ChipView(label = suggestion, style = ChipViewStyle.FadeTint, onClick = SearchResultAction(3, suggestion, onAction) as () -> Unit)
         }
     }
 }
 
 /**
- * A movie or TV show row shows its year and rating; a person row what they are known for.
+ * A movie or TV show row shows its year; a person row what they are known for.
  */
 @Composable
-private fun SearchResultRow(result: SearchMultiResult, onAction: (SearchAction) -> Unit) {
-    val (title, image, detail) = when (result.mediaType) {
-        MediaType.PERSON -> Triple(result.name, result.profilePath, result.knownFor.orEmpty().joinToString(", ") { mapKnownFor(it) })
-        MediaType.TV -> Triple(result.name, result.posterPath, listOfNotNull(stringResource(R.string.search_tv_show), result.firstAirDate?.take(4)).joinToString(" · "))
-        else -> Triple(result.title, result.posterPath, listOfNotNull(stringResource(R.string.search_movie), result.releaseDate?.take(4)).joinToString(" · "))
-    }
+private fun SearchMovieItem(result: SearchMultiResult, onAction: (SearchAction) -> Unit) = SearchResultRow(
+    result.title, result.posterPath,
+    listOfNotNull(stringResource(R.string.search_movie), result.releaseDate?.take(4)).joinToString(" · "), resultClick(result, onAction)
+)
+
+@Composable
+private fun SearchTvShowItem(result: SearchMultiResult, onAction: (SearchAction) -> Unit) = SearchResultRow(
+    result.name, result.posterPath,
+    listOfNotNull(stringResource(R.string.search_tv_show), result.firstAirDate?.take(4)).joinToString(" · "), resultClick(result, onAction)
+)
+
+@Composable
+private fun SearchPersonItem(result: SearchMultiResult, onAction: (SearchAction) -> Unit) = SearchResultRow(
+    result.name, result.profilePath,
+    result.knownFor.orEmpty().joinToString(", ") { mapKnownFor(it) }, resultClick(result, onAction)
+)
+
+@Composable
+private fun SearchResultRow(title: String?, image: String?, detail: String, onClick: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { onAction(openResult(result)) }
+            .clickable(onClick = onClick)
             .padding(horizontal = AppTheme.dimens.spaceM, vertical = AppTheme.dimens.spaceS),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -124,11 +176,57 @@ private fun SearchResultRow(result: SearchMultiResult, onAction: (SearchAction) 
     }
 }
 
-private fun openResult(result: SearchMultiResult): SearchAction = when (result.mediaType) {
-    MediaType.PERSON -> SearchAction.OpenPersonDetail(result.id)
-    MediaType.TV -> SearchAction.OpenTvShowDetail(result.id)
-    else -> SearchAction.OpenMovieDetail(result.id)
+/**
+ * A result's click opens its details, by its kind.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun resultClick(result: SearchMultiResult, onAction: (SearchAction) -> Unit) = SearchResultAction(
+    when (result.mediaType) {
+        MediaType.PERSON -> 2
+        MediaType.TV -> 1
+        else -> 0
+    },
+    result, onAction
+) as () -> Unit
+
+fun onMovieResultClick(onAction: (SearchAction) -> Unit, result: SearchMultiResult): Any = onAction(SearchAction.OpenMovieDetail(result.id))
+
+fun onTvShowResultClick(onAction: (SearchAction) -> Unit, result: SearchMultiResult): Any = onAction(SearchAction.OpenTvShowDetail(result.id))
+
+fun onPersonResultClick(onAction: (SearchAction) -> Unit, result: SearchMultiResult): Any = onAction(SearchAction.OpenPersonDetail(result.id))
+
+object `SearchScreenKt$SearchScreen$2` {
+    @JvmStatic
+    fun onQueryChange(query: String, onAction: (SearchAction) -> Unit): Any = onAction(SearchAction.QueryChanged(query))
 }
+
+object `SearchScreenKt$SearchSuggestionChips$1` {
+    @JvmStatic
+    fun onSuggestionClick(suggestion: String, onAction: (SearchAction) -> Unit): Any = onAction(SearchAction.QueryChanged(suggestion))
+}
+
+@Composable fun searchMovieItemUpdate(result: SearchMultiResult, onAction: (SearchAction) -> Unit, flags: Int): Any = SearchMovieItem(result, onAction)
+@Composable fun searchTvShowItemUpdate(result: SearchMultiResult, onAction: (SearchAction) -> Unit, flags: Int): Any = SearchTvShowItem(result, onAction)
+@Composable fun searchPersonItemUpdate(result: SearchMultiResult, onAction: (SearchAction) -> Unit, flags: Int): Any = SearchPersonItem(result, onAction)
+@Composable fun searchEmptyStateUpdate(flags: Int): Any = SearchEmptyState()
+
+@Composable
+fun `SearchLoadedGrid$lambda$9`(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit, flags: Int): Any =
+    SearchLoadedGrid(results, onAction)
+
+@Composable
+fun `SearchLoadedList$lambda$11`(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit, flags: Int): Any =
+    SearchLoadedList(results, onAction)
+
+fun recomposeSearchScreen(state: SearchState, onAction: (SearchAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { SearchScreen(state, onAction) }
+
+@Preview
+@Composable
+private fun SearchScreenPreview() = AppTheme { SearchScreen(SearchState(suggestions = listOf("Drama", "Comedy"))) {} }
+
+@Composable
+fun restartComposable(flags: Int): Any = SearchScreenPreview()
 
 /**
  * What a person is known for, by its title or name.

@@ -1192,6 +1192,11 @@ public final class TvShowDetailDao_Impl implements TvShowDetailDao {
     return TvShowDetailDao.DefaultImpls.toggleTvShowLike(TvShowDetailDao_Impl.this, tvShowDetail, $completion);
   }
 
+  public static Object callToggleTvShowLike(final TvShowDetailDao_Impl dao, final TvShowDetail tvShowDetail,
+      final Continuation<? super Unit> $completion) {
+    return dao.toggleTvShowLikeInternal(tvShowDetail, $completion);
+  }
+
   // The converter comes from the database on first use and is cached after that. synchronized
   // ensures that queries running on different threads see one fetched instance.
   private synchronized TvShowConverter __tvShowConverter() {

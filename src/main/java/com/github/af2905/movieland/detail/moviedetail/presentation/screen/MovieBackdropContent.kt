@@ -21,6 +21,7 @@ import coil.compose.AsyncImage
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.core.common.helper.ImageProvider
 import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsState
+import coil.compose.AsyncImagePainter
 
 /**
  * imageError belongs to the caller. The image callbacks write to it and the placeholder check
@@ -48,9 +49,9 @@ class MovieBackdropContent(
                     .height(200.dp)
                     .background(AppTheme.colors.background.card),
                 contentScale = ContentScale.Crop,
-                onLoading = { imageError.value = false },
-                onSuccess = { imageError.value = false },
-                onError = { imageError.value = true }
+                onLoading = MovieBackdropLambda(imageError, 0) as (AsyncImagePainter.State.Loading) -> Unit,
+                onSuccess = MovieBackdropLambda(imageError, 1) as (AsyncImagePainter.State.Success) -> Unit,
+                onError = MovieBackdropLambda(imageError, 2) as (AsyncImagePainter.State.Error) -> Unit
             )
             // The icon is drawn after the image in the centered Box, so it sits on top of the
             // image area rather than replacing it.

@@ -37,17 +37,33 @@ import com.github.af2905.movieland.core.data.database.entity.ProductionCompany
 import com.github.af2905.movieland.core.data.database.entity.Video
 import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsAction
 import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsState
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.tooling.preview.Preview
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
+import com.github.af2905.movieland.compose.components.chips.LabelRow
+import com.github.af2905.movieland.compose.components.chips.addLabels
+import com.github.af2905.movieland.compose.components.links.openLink
+import com.github.af2905.movieland.compose.recompose
+import com.github.af2905.movieland.core.common.helper.ImageProvider
 
 /**
  * A movie's details: the top bar (back, like, share; the title once scrolled) over the sections.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MovieDetailsScreen(state: MovieDetailsState, onAction: (MovieDetailsAction) -> Unit) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
-    val showTitle = remember { derivedStateOf { lazyListState.firstVisibleItemIndex > 0 } }
+    val showTitle = remember { derivedStateOf(MovieDetailsCallbackLambda(lazyListState, 4) as () -> Boolean) }
     Scaffold(
         topBar = { MovieDetailsContent(state, onAction, showTitle, context, coroutineScope, snackbarHostState) },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -195,3 +211,125 @@ internal fun SimilarMovies(movies: List<Movie>, onAction: (MovieDetailsAction) -
  * Shares the movie's page on the movie database's website.
  */
 internal fun shareItem(context: Context, movieId: Int) = shareText(context, "https://www.themoviedb.org/movie/$movieId")
+
+/**
+ * The top bar shows the title once the list has scrolled past its first item.
+ */
+fun `MovieDetailsAppBar$lambda$2`(lazyListState: LazyListState): Boolean = lazyListState.firstVisibleItemIndex > 0
+
+fun `MovieHeader$lambda$5`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.BackClick)
+
+fun `MovieHeader$lambda$6`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.ToggleLike)
+
+object `MovieDetailsScreenKt$MovieDetailsScreen$1` {
+    @JvmStatic
+    fun `invoke$lambda$0`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.BackClick)
+}
+
+object `MovieDetailsScreenKt$MovieDetailsScreen$3` {
+    @JvmStatic
+    fun `invoke$lambda$11$lambda$4`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.RetryFetch)
+
+    @JvmStatic
+    fun `invoke$addScreenItems`(state: MovieDetailsState, onAction: (MovieDetailsAction) -> Unit, scope: LazyListScope): Any =
+        with(MovieDetailsScreenContent) { scope.addScreenItems(state, onAction) }
+}
+
+/**
+ * The backdrop's image states: a failed image shows the placeholder, a loading or loaded one not.
+ */
+object `MovieDetailsScreenKt$MovieBackdrop$1$4` {
+    @JvmStatic
+    fun `invoke$lambda$3`(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Loading): Any { imageError.value = false; return Unit }
+
+    @JvmStatic
+    fun `invoke$lambda$4`(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Success): Any { imageError.value = false; return Unit }
+
+    @JvmStatic
+    fun `invoke$lambda$5`(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Error): Any { imageError.value = true; return Unit }
+}
+
+/**
+ * Keeps the backdrop's height once it is laid out.
+ */
+fun onBackdropPositioned(height: MutableState<Int>, coordinates: LayoutCoordinates): Any { height.value = coordinates.size.height; return Unit }
+
+fun `MovieDetailsTabContent$lambda$91$lambda$90`(items: List<Any?>, scope: LazyListScope): Any = addLabels(items, {}, scope)
+
+fun `MovieDetailsCertificationList$lambda$49$lambda$48`(context: Context, url: String): Any = openLink(context, url)
+
+fun `MovieDetailsStatusList$lambda$74$lambda$73`(context: Context, url: String): Any = openLink(context, url)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun `MovieDetailsMediaList$lambda$19`(videos: List<Video>, onAction: (MovieDetailsAction) -> Unit, flags: Int): Any = MovieVideos(videos, onAction)
+
+@Composable
+fun `MovieDetailsSourceList$lambda$29`(companies: List<ProductionCompany>, onAction: (MovieDetailsAction) -> Unit, flags: Int): Any =
+    ProductionCompanies(companies, onAction)
+
+fun `MovieDetailsSourceList$lambda$30`(companies: List<ProductionCompany>, onAction: (MovieDetailsAction) -> Unit, scope: LazyListScope): Any {
+    val content = ProductionCompaniesItemContent(companies)
+    return scope.items(companies.size) { content(this, it) }
+}
+
+@Composable fun `MovieDetailsReviewList$lambda$57`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+fun `MovieDetailsReviewList$lambda$58`(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+@Composable fun `MovieDetailsExternalSource$lambda$42`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+fun `MovieDetailsExternalSource$lambda$43`(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+@Composable fun `MovieDetailsKeywordList$lambda$68`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+fun `MovieDetailsKeywordList$lambda$69`(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+
+/**
+ * A section heading: the title over the subtitle in the given colour, each up to maxLines lines.
+ */
+@Composable
+internal fun DetailsHeading(maxLines: Int, title: String, subtitle: String, color: Color) {
+    Column(modifier = Modifier.padding(horizontal = AppTheme.dimens.spaceM)) {
+        Text(text = title, color = AppTheme.colors.text.primary, style = AppTheme.typography.title3, maxLines = maxLines)
+        Text(text = subtitle, color = color, style = AppTheme.typography.caption1, maxLines = maxLines)
+    }
+}
+
+@Composable
+fun `MovieDetailsHeader$lambda$17`(maxLines: Int, title: String, subtitle: String, color: Long, changed: Int, default: Int): Any =
+    DetailsHeading(maxLines, title, subtitle, Color(color.toULong()))
+
+/**
+ * The movie's poster, small.
+ */
+@Composable
+internal fun MovieDetailsLogo(state: MovieDetailsState) {
+    AsyncImage(
+        model = ImageProvider.getImageUrl(state.movie?.posterPath),
+        contentDescription = state.movie?.title,
+        modifier = Modifier.padding(AppTheme.dimens.spaceM).width(80.dp).height(120.dp)
+    )
+}
+
+@Composable fun `MovieDetailsLogo$lambda$52`(state: MovieDetailsState, flags: Int): Any = MovieDetailsLogo(state)
+
+@Composable
+internal fun MovieLoadingContent(state: MovieDetailsState) {
+    if (state.isLoading) ShimmerMovieDetailsScreen()
+}
+
+@Composable fun `MovieLoadingContent$lambda$15`(state: MovieDetailsState, flags: Int): Any = MovieLoadingContent(state)
+@Composable fun `MovieLoadingPreview$lambda$16`(state: MovieDetailsState, flags: Int): Any = AppTheme { MovieLoadingContent(state) }
+
+@Composable
+fun recomposeSocialIds(context: Context, homepage: String, ids: MovieDetailsState.MovieSocialIds, flags: Int): Any =
+    ExternalLinks(context, homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, officialWebsiteButtonContent)
+
+fun recomposeMovieDetailsScreen(state: MovieDetailsState, onAction: (MovieDetailsAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { MovieDetailsScreen(state, onAction) }
+
+fun previewClickNoOp(): Any = Unit
+
+@Preview @Composable private fun MovieDetailsLoadingPreview() = AppTheme { MovieDetailsScreen(MovieDetailsState(isLoading = true)) {} }
+@Preview @Composable private fun MovieDetailsErrorPreview() = AppTheme { MovieDetailsScreen(MovieDetailsState(isError = true)) {} }
+@Preview @Composable private fun MovieDetailsEmptyPreview() = AppTheme { MovieDetailsScreen(MovieDetailsState()) {} }
+
+@Composable fun restartComposable(flags: Int): Any = MovieDetailsLoadingPreview()
+@Composable fun restartSecondComposable(flags: Int): Any = MovieDetailsErrorPreview()
+@Composable fun restartThirdComposable(flags: Int): Any = MovieDetailsEmptyPreview()

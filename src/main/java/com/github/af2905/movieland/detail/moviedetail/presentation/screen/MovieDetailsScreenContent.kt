@@ -69,7 +69,7 @@ internal class MovieDetailsScreenContent(
     }
 
     companion object {
-        private fun LazyListScope.addScreenItems(
+        internal fun LazyListScope.addScreenItems(
             state: MovieDetailsState,
             onAction: (MovieDetailsAction) -> Unit
         ) {

@@ -33,16 +33,23 @@ import com.github.af2905.movieland.core.common.helper.ImageProvider
 import com.github.af2905.movieland.core.data.database.entity.PersonCreditsCast
 import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsAction
 import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.tooling.preview.Preview
+import com.github.af2905.movieland.compose.components.chips.addLabels
+import com.github.af2905.movieland.compose.recompose
 
 /**
  * A person's details: the top bar (back, share; the name once scrolled) over photo, information,
  * biography and credits.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PersonDetailsScreen(state: PersonDetailsState, onAction: (PersonDetailsAction) -> Unit) {
     val context = LocalContext.current
     val lazyListState = rememberLazyListState()
-    val showTitle = remember { derivedStateOf { lazyListState.firstVisibleItemIndex > 0 } }
+    val showTitle = remember { derivedStateOf(PersonDetailsLazyAction(lazyListState, 2) as () -> Boolean) }
     Scaffold(topBar = { PersonDetailsTopBar(state, onAction, showTitle, context).invoke() }) { paddingValues ->
         PersonDetailsScreenContent(state, onAction, lazyListState)(paddingValues)
     }
@@ -130,3 +137,48 @@ internal fun PersonCredits(credits: List<PersonCreditsCast>, onAction: (PersonDe
  * Shares the person's page on the movie database's website.
  */
 internal fun shareItem(context: Context, personId: Int) = shareText(context, "https://www.themoviedb.org/person/$personId")
+
+/**
+ * The top bar shows the name once the list has scrolled past its first item.
+ */
+fun deriveScrollState(lazyListState: LazyListState): Boolean = lazyListState.firstVisibleItemIndex > 0
+
+object `PersonDetailsScreenKt$PersonDetailsScreen$1` {
+    @JvmStatic
+    fun onBackClick(onAction: (PersonDetailsAction) -> Unit): Any = onAction(PersonDetailsAction.BackClick)
+}
+
+object `PersonDetailsScreenKt$PersonDetailsScreen$2` {
+    @JvmStatic
+    fun onRetryClick(onAction: (PersonDetailsAction) -> Unit): Any = onAction(PersonDetailsAction.RetryFetch)
+
+    @JvmStatic
+    fun buildLazyColumn(state: PersonDetailsState, onAction: (PersonDetailsAction) -> Unit, scope: LazyListScope): Any =
+        scope.buildLazyColumn(state, onAction)
+}
+
+fun addPersonListItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+
+@Composable
+fun `MediaList$lambda$18`(credits: List<PersonCreditsCast>, onAction: (PersonDetailsAction) -> Unit, flags: Int): Any = PersonCredits(credits, onAction)
+
+@Composable fun recomposePersonContent(state: PersonDetailsState, flags: Int): Any = PersonInformation(state)
+@Composable fun recomposePersonSection(state: PersonDetailsState, flags: Int): Any = PersonBiography(state)
+@Composable fun recomposePersonBlock(state: PersonDetailsState, flags: Int): Any = PersonBackdrop(state)
+
+@Composable
+fun recomposeSocialIds(context: Context, homepage: String, ids: PersonDetailsState.PersonSocialIds, flags: Int): Any =
+    ExternalLinks(context, homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, ComposableSingletonsPersonDetailsScreenKt.lambda2)
+
+fun recomposePersonDetailsScreen(state: PersonDetailsState, onAction: (PersonDetailsAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { PersonDetailsScreen(state, onAction) }
+
+fun previewClickNoOp(): Any = Unit
+
+@Preview @Composable private fun PersonDetailsLoadingPreview() = AppTheme { PersonDetailsScreen(PersonDetailsState(isLoading = true)) {} }
+@Preview @Composable private fun PersonDetailsErrorPreview() = AppTheme { PersonDetailsScreen(PersonDetailsState(isError = true)) {} }
+@Preview @Composable private fun PersonDetailsEmptyPreview() = AppTheme { PersonDetailsScreen(PersonDetailsState()) {} }
+
+@Composable fun restartComposable(flags: Int): Any = PersonDetailsLoadingPreview()
+@Composable fun restartSecondComposable(flags: Int): Any = PersonDetailsErrorPreview()
+@Composable fun restartThirdComposable(flags: Int): Any = PersonDetailsEmptyPreview()

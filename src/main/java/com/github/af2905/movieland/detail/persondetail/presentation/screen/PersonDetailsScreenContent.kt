@@ -82,7 +82,7 @@ internal class PersonDetailsScreenContent(
 
 }
 
-private fun LazyListScope.buildLazyColumn(
+internal fun LazyListScope.buildLazyColumn(
     state: PersonDetailsState,
     onAction: (PersonDetailsAction) -> Unit,
 ) {

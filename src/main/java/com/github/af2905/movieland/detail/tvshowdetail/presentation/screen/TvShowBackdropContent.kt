@@ -19,6 +19,7 @@ import coil.compose.AsyncImage
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.core.common.helper.ImageProvider
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState
+import coil.compose.AsyncImagePainter
 
 /**
  * The imageError state is owned by the caller, so the placeholder icon's visibility survives
@@ -43,9 +44,9 @@ internal fun ColumnScope.TvShowBackdropContent(
             modifier = Modifier
                 .height(200.dp)
                 .background(AppTheme.colors.theme.background),
-            onLoading = { imageError.value = false },
-            onSuccess = { imageError.value = false },
-            onError = { imageError.value = true },
+            onLoading = TvShowBackdropLambda(imageError, 0) as (AsyncImagePainter.State.Loading) -> Unit,
+            onSuccess = TvShowBackdropLambda(imageError, 1) as (AsyncImagePainter.State.Success) -> Unit,
+            onError = TvShowBackdropLambda(imageError, 2) as (AsyncImagePainter.State.Error) -> Unit,
             contentScale = ContentScale.Crop
         )
         // Box stacks children, so the icon is drawn centred over the failed image area rather than

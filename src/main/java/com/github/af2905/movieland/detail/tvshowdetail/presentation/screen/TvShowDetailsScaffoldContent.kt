@@ -70,7 +70,7 @@ internal operator fun TvShowDetailsScaffoldContent.invoke(paddingValues: Padding
     }
 }
 
-private fun retryFetchAction(
+internal fun retryFetchAction(
     onAction: (TvShowDetailsAction) -> Unit,
 ) = onAction(TvShowDetailsAction.RetryFetch)
 
@@ -78,7 +78,7 @@ private fun retryFetchAction(
  * Items are added without keys, so this order is the on-screen order, and positions shift when a
  * section is skipped.
  */
-private fun buildLazyColumnContent(
+internal fun buildLazyColumnContent(
     state: TvShowDetailsState,
     onAction: (TvShowDetailsAction) -> Unit,
     scope: LazyListScope,

@@ -41,17 +41,31 @@ import com.github.af2905.movieland.core.data.database.entity.TvShow
 import com.github.af2905.movieland.core.data.database.entity.Video
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsAction
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.tooling.preview.Preview
+import coil.compose.AsyncImagePainter
+import com.github.af2905.movieland.compose.components.chips.LabelRow
+import com.github.af2905.movieland.compose.components.chips.addLabels
+import com.github.af2905.movieland.compose.components.links.openLink
+import com.github.af2905.movieland.compose.recompose
+import com.github.af2905.movieland.detail.moviedetail.presentation.screen.DetailsHeading
 
 /**
  * A TV show's details: the top bar (back, like, share; the name once scrolled) over the sections.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun TvShowDetailsScreen(state: TvShowDetailsState, onAction: (TvShowDetailsAction) -> Unit) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
-    val showTitle = remember { derivedStateOf { lazyListState.firstVisibleItemIndex > 0 } }
+    val showTitle = remember { derivedStateOf(TvShowDetailsAction2(lazyListState, 4) as () -> Boolean) }
     Scaffold(
         topBar = { TvShowDetailsTopBar(state, onAction, showTitle, context, coroutineScope, snackbarHostState).invoke() },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -224,3 +238,84 @@ internal object AppIconResources {
  * Shares the show's page on the movie database's website.
  */
 internal fun shareItem(context: Context, tvShowId: Int) = shareText(context, "https://www.themoviedb.org/tv/$tvShowId")
+
+/**
+ * The top bar shows the title once the list has scrolled past its first item.
+ */
+fun deriveScrollState(lazyListState: LazyListState): Boolean = lazyListState.firstVisibleItemIndex > 0
+
+fun notifyCallback(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.ToggleLike)
+
+fun runCallback(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.BackClick)
+
+fun launchWithContext(context: Context, text: String): Any = shareText(context, text)
+
+fun openWithContext(context: Context, url: String): Any = openLink(context, url)
+
+object `TvShowDetailsScreenKt$TvShowDetailsScreen$1` {
+    @JvmStatic
+    fun onBackClick(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.BackClick)
+}
+
+object `TvShowDetailsScreenKt$TvShowDetailsScreen$3` {
+    @JvmStatic
+    fun retryFetchAction(onAction: (TvShowDetailsAction) -> Unit): Any = retryFetchAction(onAction)
+
+    @JvmStatic
+    fun buildLazyColumnContent(state: TvShowDetailsState, onAction: (TvShowDetailsAction) -> Unit, scope: LazyListScope): Any =
+        buildLazyColumnContent(state, onAction, scope)
+}
+
+/**
+ * The backdrop's image states: a failed image shows the placeholder, a loading or loaded one not.
+ */
+object `TvShowDetailsScreenKt$TvShowBackdrop$1$4` {
+    @JvmStatic
+    fun onImageLoading(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Loading): Any { imageError.value = false; return Unit }
+
+    @JvmStatic
+    fun onImageSuccess(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Success): Any { imageError.value = false; return Unit }
+
+    @JvmStatic
+    fun onImageError(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Error): Any { imageError.value = true; return Unit }
+}
+
+/**
+ * Keeps the backdrop's height once it is laid out.
+ */
+fun onCoordinatesPositioned(height: MutableState<Int>, coordinates: LayoutCoordinates): Any { height.value = coordinates.size.height; return Unit }
+
+fun addTvShowStaticItems(items: List<Any?>, scope: LazyListScope): Any = addLabels(items, {}, scope)
+fun addTvShowListItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+fun addTvShowListSection(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+fun addTvShowListRow(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+fun addTvShowListEntries(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+
+@Composable fun `MovieDetailsMediaList$lambda$20`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun `MovieDetailsSourceList$lambda$30`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun `MovieDetailsSourceList$lambda$31`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun `MovieDetailsStatusList$lambda$74`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun `MovieDetailsKeywordList$lambda$68`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+
+@Composable
+fun `MovieDetailsHeader$lambda$21`(maxLines: Int, title: String, subtitle: String, color: Long, changed: Int, default: Int): Any =
+    DetailsHeading(maxLines, title, subtitle, Color(color.toULong()))
+
+@Composable fun recomposeTvShowContent(state: TvShowDetailsState, flags: Int): Any = TvShowDetails(state)
+@Composable fun recomposeTvShowSection(state: TvShowDetailsState, flags: Int): Any = TvShowInformation(state)
+@Composable fun recomposeTvShowBlock(state: TvShowDetailsState, flags: Int): Any = TvShowBackdrop(state)
+
+@Composable
+fun recomposeSocialIds(context: Context, homepage: String, ids: TvShowDetailsState.TvShowSocialIds, flags: Int): Any =
+    ExternalLinks(context, homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, lambda4)
+
+fun recomposeTvShowDetailsScreen(state: TvShowDetailsState, onAction: (TvShowDetailsAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+    composer.recompose { TvShowDetailsScreen(state, onAction) }
+
+fun previewClickNoOp(): Any = Unit
+
+@Preview @Composable private fun TvShowDetailsLoadingPreview() = AppTheme { TvShowDetailsScreen(TvShowDetailsState(isLoading = true)) {} }
+@Preview @Composable private fun TvShowDetailsErrorPreview() = AppTheme { TvShowDetailsScreen(TvShowDetailsState(isError = true)) {} }
+
+@Composable fun restartComposable(flags: Int): Any = TvShowDetailsLoadingPreview()
+@Composable fun restartSecondComposable(flags: Int): Any = TvShowDetailsErrorPreview()

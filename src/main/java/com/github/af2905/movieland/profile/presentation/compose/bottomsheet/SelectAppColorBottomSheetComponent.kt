@@ -87,3 +87,13 @@ private fun LazyListScope.addItems(
         }
     }
 }
+
+fun addThemeItems(list: List<Themes>, selected: Themes, onItemClick: (Themes) -> Unit, scope: LazyListScope): Any =
+    scope.addItems(list, selected, onItemClick)
+
+fun themeItemKey(index: Int, item: Themes): Any = item.name
+
+@Composable
+fun recomposeSelectAppColorBottomSheetComponent(
+    modifier: Modifier, currentTheme: Themes, list: List<Themes>, onItemClick: (Themes) -> Unit, changed: Int, default: Int
+): Any = SelectAppColorBottomSheetComponent(modifier, currentTheme, list, onItemClick)

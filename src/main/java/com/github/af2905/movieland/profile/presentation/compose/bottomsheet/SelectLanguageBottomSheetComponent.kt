@@ -75,3 +75,12 @@ private fun LazyListScope.addLanguageItems(
         }
     )
 }
+
+fun addLanguageItems(list: List<LanguageModel>, onItemClick: (LanguageModel) -> Unit, scope: LazyListScope): Any =
+    scope.addLanguageItems(list, onItemClick)
+
+fun languageItemKey(index: Int, item: LanguageModel): Any = item.type.nameRes
+
+@Composable
+fun recomposeSelectLanguageBottomSheetComponent(modifier: Modifier, list: List<LanguageModel>, onItemClick: (LanguageModel) -> Unit, changed: Int, default: Int): Any =
+    SelectLanguageBottomSheetComponent(modifier, list, onItemClick)
