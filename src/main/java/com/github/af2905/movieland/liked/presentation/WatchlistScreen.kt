@@ -54,26 +54,10 @@ fun WatchlistScreen(state: WatchlistState, onAction: (WatchlistAction) -> Unit) 
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             when (tabs[page].type) {
                 WatchlistTabType.MOVIES -> WatchlistGrid(state.movies.isEmpty()) {
-                    items(state.movies, key = { it.id }) { movie ->
-                        ItemCard(
-                            mediaType = MediaType.MOVIE,
-                            title = movie.title,
-                            imageUrl = ImageProvider.getImageUrl(movie.posterPath),
-                            voteAverage = movie.voteAverage,
-                            onClick = { onAction(WatchlistAction.OpenMovieDetail(movie.id)) }
-                        )
-                    }
+                    items(state.movies, key = { it.id }) { movie -> MovieCard(movie, onAction) }
                 }
                 WatchlistTabType.TV_SHOWS -> WatchlistGrid(state.tvShows.isEmpty()) {
-                    items(state.tvShows, key = { it.id }) { tvShow ->
-                        ItemCard(
-                            mediaType = MediaType.TV,
-                            title = tvShow.name,
-                            imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
-                            voteAverage = tvShow.voteAverage,
-                            onClick = { onAction(WatchlistAction.OpenTvShowDetail(tvShow.id)) }
-                        )
-                    }
+                    items(state.tvShows, key = { it.id }) { tvShow -> TvShowCard(tvShow, onAction) }
                 }
             }
         }
@@ -135,27 +119,29 @@ object `WatchlistScreenKt$WatchlistScreen$2` {
         coroutineScope.launch { pagerState.animateScrollToPage(page) }
 }
 
-fun firstListItems(movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any = scope.items(movies.size) { index ->
-    val movie = movies[index]
-    ItemCard(
-        mediaType = MediaType.MOVIE,
-        title = movie.title,
-        imageUrl = ImageProvider.getImageUrl(movie.posterPath),
-        voteAverage = movie.voteAverage,
-        onClick = { onAction(WatchlistAction.OpenMovieDetail(movie.id)) }
-    )
-}
+@Composable
+private fun MovieCard(movie: MovieDetail, onAction: (WatchlistAction) -> Unit) = ItemCard(
+    mediaType = MediaType.MOVIE,
+    title = movie.title,
+    imageUrl = ImageProvider.getImageUrl(movie.posterPath),
+    voteAverage = movie.voteAverage,
+    onClick = { onAction(WatchlistAction.OpenMovieDetail(movie.id)) }
+)
 
-fun secondListItems(tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any = scope.items(tvShows.size) { index ->
-    val tvShow = tvShows[index]
-    ItemCard(
-        mediaType = MediaType.TV,
-        title = tvShow.name,
-        imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
-        voteAverage = tvShow.voteAverage,
-        onClick = { onAction(WatchlistAction.OpenTvShowDetail(tvShow.id)) }
-    )
-}
+@Composable
+private fun TvShowCard(tvShow: TvShowDetail, onAction: (WatchlistAction) -> Unit) = ItemCard(
+    mediaType = MediaType.TV,
+    title = tvShow.name,
+    imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
+    voteAverage = tvShow.voteAverage,
+    onClick = { onAction(WatchlistAction.OpenTvShowDetail(tvShow.id)) }
+)
+
+fun firstListItems(movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any =
+    scope.items(movies.size) { MovieCard(movies[it], onAction) }
+
+fun secondListItems(tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any =
+    scope.items(tvShows.size) { TvShowCard(tvShows[it], onAction) }
 
 @Suppress("UNCHECKED_CAST")
 fun firstListRecompose(listState: LazyListState, movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =

@@ -81,7 +81,6 @@ fun RowScope.ShimmerRow() {
 @Composable
 fun recomposeShimmerRow(scope: RowScope, flags: Int): Any = scope.ShimmerRow()
 
-@Suppress("UNCHECKED_CAST")
 @Preview
 @Composable
 private fun ShimmerRowPreview() = AppTheme { Row { ShimmerRow() } }
