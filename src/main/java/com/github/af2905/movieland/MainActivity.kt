@@ -18,7 +18,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
@@ -28,7 +27,6 @@ import com.github.af2905.movieland.compose.components.navigation.AppBottomNaviga
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.compose.theme.Themes
 import com.github.af2905.movieland.core.data.datastore.UserPreferences
-import com.github.af2905.movieland.core.compose.AppNavRoutes
 import com.github.af2905.movieland.core.data.datastore.UserPreferencesManager
 import com.github.af2905.movieland.navigation.AppNavigationCallback
 import com.github.af2905.movieland.navigation.bottomNavItems

@@ -11,7 +11,6 @@ import com.github.af2905.movieland.core.data.database.entity.MediaType
 import com.github.af2905.movieland.core.data.database.entity.TvShow
 import com.github.af2905.movieland.core.data.database.entity.TvShowType
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.paging.LoadState
 import com.github.af2905.movieland.compose.components.cards.RetryButton
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
