@@ -35,10 +35,7 @@ fun OutlineButton(text: String, modifier: Modifier = Modifier, enabled: Boolean 
 fun OutlineButtonLabel(name: String) = Text(text = name, style = AppTheme.typography.bodyMedium)
 
 @JvmName("clickIfEnabled")
-fun outlineClickIfEnabled(enabled: Boolean, onClick: () -> Unit): Any {
-    if (enabled) onClick()
-    return Unit
-}
+fun outlineClickIfEnabled(enabled: Boolean, onClick: () -> Unit): Any = clickIfEnabled(enabled, onClick)
 
 fun recomposeOutlineButton(text: String, modifier: Modifier, enabled: Boolean, emphasized: Boolean, onClick: () -> Unit, changed: Int, default: Int, composer: Composer, flags: Int?): Any =
     composer.recompose { OutlineButton(text, modifier, enabled, emphasized, onClick) }

@@ -25,10 +25,7 @@ fun ProgressButtonLabel(name: String) {
 }
 
 @JvmName("clickIfEnabled")
-fun progressClickIfEnabled(enabled: Boolean, onClick: () -> Unit): Any {
-    if (enabled) onClick()
-    return Unit
-}
+fun progressClickIfEnabled(enabled: Boolean, onClick: () -> Unit): Any = clickIfEnabled(enabled, onClick)
 
 fun recomposeProgressButtonLabel(name: String, changed: Int, composer: Composer, flags: Int?): Any =
     composer.recompose { ProgressButtonLabel(name) }

@@ -36,7 +36,7 @@ class GenreRowItem(
         }
     }
 
-    private fun buildTvShowGenreRow(
+    internal fun buildTvShowGenreRow(
         state: HomeState,
         onAction: (HomeAction) -> Unit,
         scope: LazyListScope

@@ -34,7 +34,7 @@ class HomeGenreRowItem(
         }
     }
 
-    private companion object {
+    internal companion object {
         fun populateGenreRow(
             state: HomeState,
             onAction: (HomeAction) -> Unit,

@@ -43,7 +43,7 @@ class HomePopularPeopleItem(
         /**
          * Kept in the companion so it reads only its arguments, not instance fields.
          */
-        private fun populatePopularPeople(
+        internal fun populatePopularPeople(
             state: HomeState,
             onAction: (HomeAction) -> Unit,
             scope: LazyListScope,

@@ -27,16 +27,8 @@ import com.github.af2905.movieland.home.presentation.state.HomeState
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.tooling.preview.Preview
-import com.github.af2905.movieland.compose.components.cards.ItemCard
-import com.github.af2905.movieland.compose.components.chips.ChipView
-import com.github.af2905.movieland.compose.components.chips.ChipViewStyle
-import com.github.af2905.movieland.core.common.helper.ImageProvider
-import com.github.af2905.movieland.core.data.database.entity.Genre
-import com.github.af2905.movieland.core.data.database.entity.MediaType
 import com.github.af2905.movieland.core.data.database.entity.Movie
 import com.github.af2905.movieland.core.data.database.entity.MovieType
-import com.github.af2905.movieland.core.data.database.entity.Person
-import com.github.af2905.movieland.core.data.database.entity.TvShow
 import com.github.af2905.movieland.core.data.database.entity.TvShowType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -179,102 +171,75 @@ fun recomposeHomeContent(currentTheme: Themes, state: HomeState, onAction: (Home
 @Composable fun restartSecondComposable(flags: Int): Any = ShimmerHorizontalList()
 @Composable fun restartThirdComposable(flags: Int): Any = HomeScreenPreview()
 
-private fun LazyListScope.movieCards(movies: List<Movie>, onAction: (HomeAction) -> Unit): Any = items(movies.size) { index ->
-    val movie = movies[index]
-    ItemCard(
-        mediaType = MediaType.MOVIE,
-        title = movie.title,
-        imageUrl = ImageProvider.getImageUrl(movie.posterPath),
-        voteAverage = movie.voteAverage,
-        onClick = { onAction(HomeAction.OpenMovieDetail(movie.id)) }
-    )
-}
-
-private fun LazyListScope.tvShowCards(tvShows: List<TvShow>, onAction: (HomeAction) -> Unit): Any = items(tvShows.size) { index ->
-    val tvShow = tvShows[index]
-    ItemCard(
-        mediaType = MediaType.TV,
-        title = tvShow.name,
-        imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
-        voteAverage = tvShow.voteAverage,
-        onClick = { onAction(HomeAction.OpenTvShowDetail(tvShow.id)) }
-    )
-}
-
-private fun LazyListScope.personCards(people: List<Person>, onAction: (HomeAction) -> Unit): Any = items(people.size) { index ->
-    val person = people[index]
-    ItemCard(
-        mediaType = MediaType.PERSON,
-        title = person.name,
-        imageUrl = ImageProvider.getImageUrl(person.profilePath),
-        onClick = { onAction(HomeAction.OpenPersonDetail(person.id)) }
-    )
-}
-
-private fun LazyListScope.genreChips(genres: List<Genre>, open: (Genre) -> Unit): Any = items(genres.size) { index ->
-    val genre = genres[index]
-    ChipView(label = genre.name.orEmpty(), style = ChipViewStyle.FadeTint, onClick = { open(genre) })
-}
-
 /**
- * The rows' items: movie genres, TV genres, trending people, now playing, upcoming, popular and top
- * rated movies, trending, popular and top rated TV shows, popular people.
+ * The rows' items, each built by its row's own function: movie genres, TV genres, trending people,
+ * now playing, upcoming, popular and top rated movies, trending, popular and top rated TV shows,
+ * popular people.
  */
 object `HomeScreenKt$HomeContent$1$1$4` {
     @JvmStatic
     fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        scope.genreChips(state.moviesGenres) { onAction(HomeAction.OpenMoviesByGenre(it.id, it.name.orEmpty())) }
+        HomeGenreRowItem.populateGenreRow(state, onAction, scope)
 }
 
 object `HomeScreenKt$HomeContent$1$1$5` {
     @JvmStatic
     fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        scope.genreChips(state.tvShowsGenres) { onAction(HomeAction.OpenTvShowsByGenre(it.id, it.name.orEmpty())) }
+        GenreRowItem(state, onAction).buildTvShowGenreRow(state, onAction, scope)
 }
 
 object `HomeScreenKt$HomeContent$1$1$6` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.personCards(state.trendingPeople, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        addTrendingPeople(state, onAction)(scope)
 }
 
 object `HomeScreenKt$HomeContent$1$1$8` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.nowPlayingMovies, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        NowPlayingRowItem.populateNowPlayingRow(state, onAction, scope)
 }
 
 object `HomeScreenKt$HomeContent$1$1$10` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.upcomingMovies, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        with(UpcomingMoviesRow(state, onAction)) { scope.addUpcomingMovies(state, onAction) }
 }
 
 object `HomeScreenKt$HomeContent$1$1$12` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.popularMovies, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        scope.buildPopularMoviesRow(state, onAction)
 }
 
 object `HomeScreenKt$HomeContent$1$1$14` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.movieCards(state.topRatedMovies, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        scope.buildTopRatedMoviesRow(state, onAction)
 }
 
 object `HomeScreenKt$HomeContent$1$1$15` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.tvShowCards(state.trendingTvShows, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        addTrendingTvShows(state, onAction)(scope)
 }
 
 object `HomeScreenKt$HomeContent$1$1$17` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.tvShowCards(state.popularTvShows, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        addPopularTvShows(state, onAction, scope)
 }
 
 object `HomeScreenKt$HomeContent$1$1$19` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.tvShowCards(state.topRatedTvShows, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        addTopRatedTvShows(state, onAction, scope)
 }
 
 object `HomeScreenKt$HomeContent$1$1$20` {
     @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any = scope.personCards(state.popularPeople, onAction)
+    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+        HomePopularPeopleItem.populatePopularPeople(state, onAction, scope)
 }
 
 /**
@@ -332,12 +297,15 @@ object `HomeScreenKt$HomeScreen$3` {
 }
 
 /**
- * The theme sheet: a chosen theme hides the sheet and is applied; the sheet also hides by itself.
+ * The theme sheet: a chosen theme hides the sheet and is applied (ThemeSheetContent's item click);
+ * the sheet also hides by itself.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object `HomeScreenKt$HomeScreen$1` {
     @JvmStatic
     fun selectTheme(scope: CoroutineScope, onAction: (HomeAction) -> Unit, sheetState: SheetState, theme: Themes): Any {
+        // launch returns at once, so the theme change below is sent without waiting for the hide
+        // animation to finish.
         scope.launch { sheetState.hide() }
         return onAction(HomeAction.ChangeAppColor(theme))
     }

@@ -34,7 +34,7 @@ class NowPlayingRowItem(
         }
     }
 
-    private companion object {
+    internal companion object {
         fun populateNowPlayingRow(
             state: HomeState,
             onAction: (HomeAction) -> Unit,

@@ -26,7 +26,7 @@ internal fun LazyItemScope.PopularMoviesRow(state: HomeState, onAction: (HomeAct
         })
 }
 
-private fun LazyListScope.buildPopularMoviesRow(
+internal fun LazyListScope.buildPopularMoviesRow(
     state: HomeState,
     onAction: (HomeAction) -> Unit
 ) {

@@ -3,6 +3,7 @@ package com.github.af2905.movieland.home.presentation.screen
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -23,23 +24,26 @@ fun PopularTvShowsRow(state: HomeState, onAction: (HomeAction) -> Unit) {
     LazyRow(
         contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
-        content = {
-            val popular = state.popularTvShows
-            items(
-                count = popular.size
-            ) { index ->
-                val tvShow = popular[index]
-                // The card's own 6.dp side padding adds to the 8.dp arrangement spacing, so
-                // neighbouring cards sit 6 + 8 + 6 = 20.dp apart.
-                ItemCard(
-                    modifier = Modifier.padding(horizontal = 6.dp),
-                    mediaType = MediaType.TV,
-                    title = tvShow.name,
-                    imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
-                    voteAverage = tvShow.voteAverage,
-                    onClick = { onAction(HomeAction.OpenTvShowDetail(tvShow.id)) }
-                )
-            }
-        }
+        content = { addPopularTvShows(state, onAction, this) }
     )
 }
+
+internal fun addPopularTvShows(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope) = with(scope) {
+    val popular = state.popularTvShows
+    items(
+        count = popular.size
+    ) { index ->
+        val tvShow = popular[index]
+        // The card's own 6.dp side padding adds to the 8.dp arrangement spacing, so
+        // neighbouring cards sit 6 + 8 + 6 = 20.dp apart.
+        ItemCard(
+            modifier = Modifier.padding(horizontal = 6.dp),
+            mediaType = MediaType.TV,
+            title = tvShow.name,
+            imageUrl = ImageProvider.getImageUrl(tvShow.posterPath),
+            voteAverage = tvShow.voteAverage,
+            onClick = { onAction(HomeAction.OpenTvShowDetail(tvShow.id)) }
+        )
+    }
+}
+

@@ -7,7 +7,6 @@ import com.github.af2905.movieland.compose.theme.Themes
 import com.github.af2905.movieland.home.presentation.screen.bottomsheet.SelectAppColorBottomSheetComponent
 import com.github.af2905.movieland.home.presentation.state.HomeAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 internal class ThemeSheetContent(
@@ -17,6 +16,7 @@ internal class ThemeSheetContent(
     private val onAction: (HomeAction) -> Unit
 ) {
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     internal fun Content() {
         // entries lists every theme constant in declaration order, so a new theme shows up in the
@@ -25,15 +25,7 @@ internal class ThemeSheetContent(
         SelectAppColorBottomSheetComponent(
             currentTheme = currentTheme,
             list = themes,
-            onItemClick = { theme -> onThemeSelected(theme) }
+            onItemClick = HomeScreenThemeAction(0, coroutineScope, sheetState, onAction) as (Themes) -> Unit
         )
-    }
-
-    // Hides the sheet and applies the chosen theme.
-    private fun onThemeSelected(theme: Themes) {
-        // launch returns at once, so the theme change below is sent without waiting for the hide
-        // animation to finish.
-        coroutineScope.launch { sheetState.hide() }
-        onAction(HomeAction.ChangeAppColor(theme))
     }
 }

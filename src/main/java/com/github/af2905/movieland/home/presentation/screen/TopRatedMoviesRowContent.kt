@@ -27,7 +27,7 @@ internal fun LazyItemScope.TopRatedMoviesRow(state: HomeState, onAction: (HomeAc
         })
 }
 
-private fun LazyListScope.buildTopRatedMoviesRow(
+internal fun LazyListScope.buildTopRatedMoviesRow(
     state: HomeState,
     onAction: (HomeAction) -> Unit,
 ) {

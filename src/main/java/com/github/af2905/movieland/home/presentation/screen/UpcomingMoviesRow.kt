@@ -31,7 +31,7 @@ internal class UpcomingMoviesRow(
         }
     }
 
-    private fun LazyListScope.addUpcomingMovies(
+    internal fun LazyListScope.addUpcomingMovies(
         state: HomeState,
         onAction: (HomeAction) -> Unit,
     ) {
