@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.github.af2905.movieland.detail.persondetail.presentation.viewmodel.PersonDetailsViewModel
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.viewmodel.TvShowDetailsViewModel
 import dagger.hilt.android.lifecycle.withCreationCallback
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -64,6 +66,8 @@ class DetailsTest {
     fun aTvShowShowsSeasonsAndCastAndIsLiked() {
         openFromHome(16, "Lantern of the Last")
         compose.awaitUntil { compose.shows("Seasons") && compose.shows("Season 1") }
+        val opened = FirebaseAnalytics.getLoggedEvents().last { it.key == "detail_screen_opened" }.value
+        assertEquals(listOf("501", "Lantern of the Last", "Lantern of the Last"), listOf(opened["item_id"], opened["item_name"], opened["item_original_name"]))
         compose.mainClock.advanceTimeBy(1_000)
         topBarButton(1)
         compose.awaitUntil { compose.shows("Lantern of the Last was added to your watchlist") }

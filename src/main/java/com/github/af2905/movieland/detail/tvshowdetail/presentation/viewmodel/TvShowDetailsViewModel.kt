@@ -46,9 +46,9 @@ class TvShowDetailsViewModel @AssistedInject constructor(
                 state = state.copy(isLoading = false, isError = true)
                 return@launch
             }
-            logEvent("detail_screen_opened")
             // The liked flag comes from the stored likes, not the fetched details.
             state = state.copy(tvShow = tvShow.copy(liked = tvShowsRepository.isTvShowSaved(tvShow.id)))
+            logEvent("detail_screen_opened")
             (tvShowsRepository.getTvShowExternalIds(tvShowId) as? ResultWrapper.Success)?.data?.let { ids ->
                 state = state.copy(
                     tvShowSocialIds = TvShowDetailsState.TvShowSocialIds(
