@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.getOrNull
@@ -73,5 +74,19 @@ class MovieDetailsTest {
         openTrendingMovie()
         compose.onNode(hasContentDescription("") and hasClickAction()).performClick()
         compose.awaitUntil { compose.shows("The Crimson Frontier was removed from your watchlist") }
+    }
+
+    @Test
+    fun viewAllBesideSimilarMoviesOpensThePagedListOfThatMovie() {
+        openTrendingMovie()
+        compose.awaitUntil { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Similar movies")) }.isSuccess }
+        val headline = compose.onNode(hasText("Similar movies")).fetchSemanticsNode().boundsInRoot
+        val viewAll = compose.onAllNodes(hasText("View all") and hasClickAction()).fetchSemanticsNodes()
+            .first { it.boundsInRoot.center.y in headline.top..headline.bottom }
+        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("id ${viewAll.id}") { it.id == viewAll.id }).performClick()
+        compose.awaitUntil { compose.shows("Similar movies") && compose.shows("The Golden Garden") && !compose.shows("Cast") }
+        compose.onAllNodes(hasText("The Golden Garden") and hasClickAction()).onFirst().performClick()
+        compose.awaitUntil { compose.shows("Cast") }
+        assertTrue(FirebaseAnalytics.getLoggedEvents().any { it.key == "detail_screen_opened" && it.value["item_id"] == "104" })
     }
 }

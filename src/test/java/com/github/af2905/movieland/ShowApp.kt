@@ -38,15 +38,29 @@ class ShowApp {
         val clicks = System.getProperty("movieland.clicks").orEmpty().split('|').filter { it.isNotBlank() }
         settle()
         report("start", dir)
-        clicks.forEachIndexed { index, text ->
+        clicks.forEachIndexed { index, step ->
+            // "Similar movies > View all" clicks the "View all" that stands on the line of "Similar movies".
+            val line = step.substringBefore(" > ", "").takeIf { it.isNotEmpty() }
+            val text = step.substringAfter(" > ")
             val target = hasText(text, substring = true) and hasClickAction()
-            runCatching { compose.onNode(hasScrollAction() and androidx.compose.ui.test.hasAnyDescendant(target)).performScrollToNode(target) }
+            scrollTo(if (line == null) target else hasText(line))
             val merged = compose.onAllNodes(target)
-            (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true))
+            if (line != null) {
+                val bounds = compose.onAllNodes(hasText(line))[0].fetchSemanticsNode().boundsInRoot
+                val node = merged.fetchSemanticsNodes().first { it.boundsInRoot.center.y in bounds.top..bounds.bottom }
+                compose.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
+            } else (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true))
                 .onFirst().performClick()
             settle()
             report("${index + 1}-" + text.filter { it.isLetterOrDigit() }.take(24), dir)
         }
+    }
+
+    /** Scrolls the first list that holds the node, composed or not yet, until it shows. */
+    private fun scrollTo(target: SemanticsMatcher) {
+        if (runCatching { compose.onNode(hasScrollAction() and androidx.compose.ui.test.hasAnyDescendant(target)).performScrollToNode(target) }.isSuccess) return
+        val lists = compose.onAllNodes(hasScrollAction())
+        lists.fetchSemanticsNodes().indices.firstOrNull { runCatching { lists[it].performScrollToNode(target) }.isSuccess }
     }
 
     /** Lets the app run for 5 s, and on while a progress indicator shows (up to 20 s). */

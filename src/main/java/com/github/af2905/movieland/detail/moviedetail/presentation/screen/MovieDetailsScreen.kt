@@ -33,6 +33,7 @@ import com.github.af2905.movieland.compose.components.shimmer.shimmerBackground
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.core.data.database.entity.CreditsCast
 import com.github.af2905.movieland.core.data.database.entity.Movie
+import com.github.af2905.movieland.core.data.database.entity.MovieType
 import com.github.af2905.movieland.core.data.database.entity.ProductionCompany
 import com.github.af2905.movieland.core.data.database.entity.Video
 import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsAction
@@ -191,7 +192,11 @@ internal fun ProductionCompanies(companies: List<ProductionCompany>, onAction: (
 
 @Composable
 internal fun RecommendedMovies(movies: List<Movie>, onAction: (MovieDetailsAction) -> Unit) {
-    HeadlinePrimaryActionView(title = stringResource(R.string.recommended_movies))
+    HeadlinePrimaryActionView(
+        title = stringResource(R.string.recommended_movies),
+        actionText = stringResource(R.string.view_all),
+        onActionClick = { onAction(MovieDetailsAction.OpenMoviesByType(MovieType.RECOMMENDED)) }
+    )
     val content = RecommendedMoviesItemContent(movies, onAction)
     LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) {
         items(movies.size) { content(this, it) }
@@ -200,7 +205,11 @@ internal fun RecommendedMovies(movies: List<Movie>, onAction: (MovieDetailsActio
 
 @Composable
 internal fun SimilarMovies(movies: List<Movie>, onAction: (MovieDetailsAction) -> Unit) {
-    HeadlinePrimaryActionView(title = stringResource(R.string.similar_movies))
+    HeadlinePrimaryActionView(
+        title = stringResource(R.string.similar_movies),
+        actionText = stringResource(R.string.view_all),
+        onActionClick = { onAction(MovieDetailsAction.OpenMoviesByType(MovieType.SIMILAR)) }
+    )
     val content = SimilarMoviesItemContent(movies, onAction)
     LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) {
         items(movies.size) { content(this, it) }

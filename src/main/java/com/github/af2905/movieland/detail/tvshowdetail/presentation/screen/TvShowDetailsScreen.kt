@@ -38,6 +38,7 @@ import com.github.af2905.movieland.core.data.database.entity.CreditsCast
 import com.github.af2905.movieland.core.data.database.entity.MediaType
 import com.github.af2905.movieland.core.data.database.entity.ProductionCompany
 import com.github.af2905.movieland.core.data.database.entity.TvShow
+import com.github.af2905.movieland.core.data.database.entity.TvShowType
 import com.github.af2905.movieland.core.data.database.entity.Video
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsAction
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState
@@ -211,7 +212,11 @@ internal fun ProductionCompanies(companies: List<ProductionCompany>, onAction: (
 @Composable
 internal fun RecommendedTvShows(tvShows: List<TvShow>, onAction: (TvShowDetailsAction) -> Unit) {
     Column {
-        HeadlinePrimaryActionView(title = stringResource(R.string.recommended_tv_shows))
+        HeadlinePrimaryActionView(
+            title = stringResource(R.string.recommended_tv_shows),
+            actionText = stringResource(R.string.view_all),
+            onActionClick = { onAction(TvShowDetailsAction.OpenTvShowsByType(TvShowType.RECOMMENDED)) }
+        )
         val content = RecommendedTvShowItemContent(tvShows, onAction)
         LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) { items(tvShows.size) { content(this, it) } }
     }
@@ -220,7 +225,11 @@ internal fun RecommendedTvShows(tvShows: List<TvShow>, onAction: (TvShowDetailsA
 @Composable
 internal fun SimilarTvShows(tvShows: List<TvShow>, onAction: (TvShowDetailsAction) -> Unit) {
     Column {
-        HeadlinePrimaryActionView(title = stringResource(R.string.similar_tv_shows))
+        HeadlinePrimaryActionView(
+            title = stringResource(R.string.similar_tv_shows),
+            actionText = stringResource(R.string.view_all),
+            onActionClick = { onAction(TvShowDetailsAction.OpenTvShowsByType(TvShowType.SIMILAR)) }
+        )
         val content = SimilarTvShowItemContent(tvShows, onAction)
         LazyRow(contentPadding = PaddingValues(horizontal = AppTheme.dimens.spaceM)) { items(tvShows.size) { content(this, it) } }
     }
