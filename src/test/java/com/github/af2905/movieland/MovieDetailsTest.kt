@@ -80,10 +80,7 @@ class MovieDetailsTest {
     fun viewAllBesideSimilarMoviesOpensThePagedListOfThatMovie() {
         openTrendingMovie()
         compose.awaitUntil { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Similar movies")) }.isSuccess }
-        val headline = compose.onNode(hasText("Similar movies")).fetchSemanticsNode().boundsInRoot
-        val viewAll = compose.onAllNodes(hasText("View all") and hasClickAction()).fetchSemanticsNodes()
-            .first { it.boundsInRoot.center.y in headline.top..headline.bottom }
-        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("id ${viewAll.id}") { it.id == viewAll.id }).performClick()
+        compose.clickOnLineOf("Similar movies", "View all")
         compose.awaitUntil { compose.shows("Similar movies") && compose.shows("The Golden Garden") && !compose.shows("Cast") }
         compose.onAllNodes(hasText("The Golden Garden") and hasClickAction()).onFirst().performClick()
         compose.awaitUntil { compose.shows("Cast") }

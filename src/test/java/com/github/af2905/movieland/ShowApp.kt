@@ -45,11 +45,8 @@ class ShowApp {
             val target = hasText(text, substring = true) and hasClickAction()
             scrollTo(if (line == null) target else hasText(line))
             val merged = compose.onAllNodes(target)
-            if (line != null) {
-                val bounds = compose.onAllNodes(hasText(line))[0].fetchSemanticsNode().boundsInRoot
-                val node = merged.fetchSemanticsNodes().first { it.boundsInRoot.center.y in bounds.top..bounds.bottom }
-                compose.onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
-            } else (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true))
+            if (line != null) compose.clickOnLineOf(line, text)
+            else (if (merged.fetchSemanticsNodes().isNotEmpty()) merged else compose.onAllNodes(hasText(text, substring = true), useUnmergedTree = true))
                 .onFirst().performClick()
             settle()
             report("${index + 1}-" + text.filter { it.isLetterOrDigit() }.take(24), dir)

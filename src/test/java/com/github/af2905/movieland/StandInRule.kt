@@ -1,8 +1,11 @@
 package com.github.af2905.movieland
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.performClick
 import movieapi.MovieApiStub
 import org.junit.rules.ExternalResource
 
@@ -58,3 +61,11 @@ fun AndroidComposeTestRule<*, out ComponentActivity>.awaitUntil(condition: () ->
 /** Whether a text stands anywhere on screen, in the merged tree or not. */
 fun AndroidComposeTestRule<*, *>.shows(text: String) =
     onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+/** Clicks the clickable text that stands on the line of the text line (a headline's "View all"). */
+fun AndroidComposeTestRule<*, *>.clickOnLineOf(line: String, text: String) {
+    val bounds = onAllNodes(hasText(line))[0].fetchSemanticsNode().boundsInRoot
+    val node = onAllNodes(hasText(text, substring = true) and hasClickAction()).fetchSemanticsNodes()
+        .first { it.boundsInRoot.center.y in bounds.top..bounds.bottom }
+    onNode(SemanticsMatcher("node ${node.id}") { it.id == node.id }).performClick()
+}
