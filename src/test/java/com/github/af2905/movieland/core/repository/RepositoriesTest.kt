@@ -19,6 +19,7 @@ import com.github.af2905.movieland.core.data.database.entity.Movie
 import com.github.af2905.movieland.core.data.database.entity.MovieType
 import com.github.af2905.movieland.core.data.database.entity.PersonType
 import com.github.af2905.movieland.core.data.database.entity.TvShowType
+import com.github.af2905.movieland.core.data.datastore.UserPreferences
 import com.github.af2905.movieland.core.data.datastore.UserPreferencesManager
 import com.github.af2905.movieland.core.data.mapper.*
 import com.github.af2905.movieland.core.data.worker.UpdateMoviesWorker
@@ -26,6 +27,7 @@ import com.github.af2905.movieland.core.di.module.NetworkModule
 import com.github.af2905.movieland.core.di.module.StorageModule
 import com.github.af2905.movieland.core.repository.impl.*
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import movieapi.MovieApiStub
@@ -138,6 +140,13 @@ class RepositoriesTest {
         val german = last(movies.getMovies(MovieType.POPULAR, null)).data()
         assertTrue(german.all { it.title!!.startsWith("Der ") && it.language == "de" })
         assertEquals(20, db.movieDao().getMoviesByType("POPULAR", "de").first().size)
+    }
+
+    @Test
+    fun tvShowLanguageFlowsPassAMissingPreferencesValueOnAsNull() = runBlocking {
+        val upstream = flowOf(null, UserPreferences(language = "de"))
+        listOf(TvShowDetailsFlow(upstream), TvShowVideosFlow(upstream), TvShowCreditsFlow(upstream), SimilarTvShowsFlow(upstream), RecommendedTvShowsFlow(upstream))
+            .forEach { assertEquals(listOf(null, "de"), it.toList()) }
     }
 
     @Test

@@ -7,7 +7,7 @@ class SimilarTvShowsFlowCollector<T>(private val downstream: FlowCollector<Strin
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // No device fallback here; a missing language reaches downstream as null.
-        val language = (value as UserPreferences).language
+        val language = (value as UserPreferences?)?.language
         downstream.emit(language)
     }
 }

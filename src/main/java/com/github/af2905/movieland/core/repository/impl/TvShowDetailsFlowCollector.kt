@@ -7,7 +7,7 @@ class TvShowDetailsFlowCollector<T>(private val downstream: FlowCollector<String
     FlowCollector<T> {
     override suspend fun emit(value: T) {
         // No device fallback here; a missing language reaches downstream as null.
-        val language = (value as UserPreferences).language
+        val language = (value as UserPreferences?)?.language
         downstream.emit(language)
     }
 }
