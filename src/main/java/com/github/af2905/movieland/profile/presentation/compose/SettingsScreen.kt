@@ -204,7 +204,7 @@ fun SettingsScreen(
                 SettingsItem(
                     title = stringResource(id = R.string.mode),
                     value = stringResource(
-                        id = if (state.isDarkMode == true) {
+                        id = if (state.isDarkMode ?: systemDefaultDarkMode) {
                             R.string.mode_dark
                         } else R.string.mode_light
                     ),
