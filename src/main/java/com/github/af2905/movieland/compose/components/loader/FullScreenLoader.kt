@@ -19,8 +19,7 @@ import helpers.ThemeColorAccess
 @Preview(showBackground = false, showSystemUi = false)
 @Composable
 private fun ComponentPreview() {
-    // Starts hidden, so this preview shows nothing from the loader.
-    FullScreenLoader(visible = false)
+    FullScreenLoader(visible = true)
 }
 
 @Composable
