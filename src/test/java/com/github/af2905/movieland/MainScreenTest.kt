@@ -29,6 +29,9 @@ class MainScreenTest {
         compose.onNodeWithText("Retry").performClick()
         compose.awaitUntil { compose.shows("The Crimson Frontier") && compose.shows("Now playing") }
         listOf("Home", "Search", "Watchlist", "Profile").forEach { assertTrue(it, compose.shows(it)) }
+        val texts = ScreenReader.texts(compose.activity)
+        val pager = texts.subList(texts.indexOf("Trending movies"), texts.indexOf("Now playing"))
+        assertTrue(pager.toString(), pager.containsAll(listOf("The Crimson Frontier", "The Last Atlas")))
         compose.awaitUntil { ScreenReader.texts(compose.activity).contains("The Endless Lantern") }
     }
 }
