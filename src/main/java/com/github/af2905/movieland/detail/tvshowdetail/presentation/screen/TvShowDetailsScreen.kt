@@ -268,11 +268,12 @@ object `TvShowDetailsScreenKt$TvShowDetailsScreen$1` {
 
 object `TvShowDetailsScreenKt$TvShowDetailsScreen$3` {
     @JvmStatic
-    fun retryFetchAction(onAction: (TvShowDetailsAction) -> Unit): Any = retryFetchAction(onAction)
+    fun retryFetchAction(onAction: (TvShowDetailsAction) -> Unit): Any =
+        com.github.af2905.movieland.detail.tvshowdetail.presentation.screen.retryFetchAction(onAction)
 
     @JvmStatic
     fun buildLazyColumnContent(state: TvShowDetailsState, onAction: (TvShowDetailsAction) -> Unit, scope: LazyListScope): Any =
-        buildLazyColumnContent(state, onAction, scope)
+        com.github.af2905.movieland.detail.tvshowdetail.presentation.screen.buildLazyColumnContent(state, onAction, scope)
 }
 
 /**
