@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps every UserPreferences value to a language string that is never null.
  */
-class CachedTvShowsFlowCollector<T>(private val downstream: FlowCollector<String>) :
-    FlowCollector<T> {
-    override suspend fun emit(value: T) {
+class CachedTvShowsFlowCollector(private val downstream: FlowCollector<String>) :
+    FlowCollector<UserPreferences> {
+    override suspend fun emit(value: UserPreferences) {
         // Falls back to the device language when no language is stored
-        val language = (value as UserPreferences).language ?: Locale.getDefault().language
+        val language = value.language ?: Locale.getDefault().language
         // Nothing is filtered, so each upstream value yields exactly one emission, repeats
         // included.
         downstream.emit(language)

@@ -3,11 +3,11 @@ package com.github.af2905.movieland.core.repository.impl
 import com.github.af2905.movieland.core.data.datastore.UserPreferences
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class TvShowsLanguageCollector<T>(
+internal class TvShowsLanguageCollector(
     private val downstream: FlowCollector<String>
-) : FlowCollector<T> {
-    override suspend fun emit(value: T) {
+) : FlowCollector<UserPreferences> {
+    override suspend fun emit(value: UserPreferences) {
         // Every upstream value is forwarded, so repeated languages are emitted again.
-        downstream.emit((value as UserPreferences).language)
+        downstream.emit(value.language)
     }
 }
