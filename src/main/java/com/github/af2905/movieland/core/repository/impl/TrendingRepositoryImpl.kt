@@ -169,10 +169,10 @@ class TrendingRepositoryImpl @Inject constructor(
             // queries. It only handles exceptions raised upstream of it, not ones thrown by the
             // collector.
             emit(
-                (ResultWrapper.Error(
+                ResultWrapper.Error(
                     errorMessage,
                     e
-                ))
+                )
             )
         }
     }
@@ -275,12 +275,11 @@ class TrendingRepositoryImpl @Inject constructor(
                     )
 
                     val people = personMapper.map(apiResponse.results).map { person ->
-                        val timeStampedPerson = person.copy(
+                        person.copy(
                             timeStamp = System.currentTimeMillis(),
                             type = personType,
                             language = currentLanguage
                         )
-                        timeStampedPerson
                     }
 
                     val peopleWithImages = people.filter { person ->

@@ -19,34 +19,34 @@ public final class DaoQueryInvoker implements Function1 {
     public final int daoKind;
     public final Object dao;
     public final Enum entityType;
-    public final String query;
-    public final List args;
+    public final String language;
+    public final List items;
 
     public DaoQueryInvoker(final Object dao,
                            final Enum entityType,
-                           final String query,
-                           final List args,
+                           final String language,
+                           final List items,
                            final int daoKind) {
         this.daoKind = daoKind;
         this.dao = dao;
         this.entityType = entityType;
-        this.query = query;
-        this.args = args;
+        this.language = language;
+        this.items = items;
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object continuation) {
         // Both casts follow daoKind, so dao and entityType must match the kind or a
         // ClassCastException is thrown. Any value other than 0 or 1, such as 2 or -1, goes to TV
         // shows.
         switch (daoKind) {
             case 0:
                 // The argument is cast to Continuation and passed straight through to the DAO call.
-                return MovieDao_Impl.callReplaceMovies((MovieDao_Impl) dao, (MovieType) entityType, query, args, (Continuation) o);
+                return MovieDao_Impl.callReplaceMovies((MovieDao_Impl) dao, (MovieType) entityType, language, items, (Continuation) continuation);
             case 1:
-                return PersonDao_Impl.runReplacePeople((PersonDao_Impl) dao, (PersonType) entityType, query, args, (Continuation) o);
+                return PersonDao_Impl.runReplacePeople((PersonDao_Impl) dao, (PersonType) entityType, language, items, (Continuation) continuation);
             default:
-                return TvShowDao_Impl.invokeReplaceTvShows((TvShowDao_Impl) dao, (TvShowType) entityType, query, args, (Continuation) o);
+                return TvShowDao_Impl.invokeReplaceTvShows((TvShowDao_Impl) dao, (TvShowType) entityType, language, items, (Continuation) continuation);
         }
     }
 }
