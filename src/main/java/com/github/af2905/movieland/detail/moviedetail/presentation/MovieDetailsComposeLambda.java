@@ -16,29 +16,29 @@ import androidx.navigation.NavHostController;
 public final class MovieDetailsComposeLambda implements Function2 {
     public final int classId;
     public final int id;
-    public final NavHostController navParam;
+    public final NavHostController navController;
     public final int changed;
 
     /**
-     * Argument order is id, navParam, changed, classId, so the last int chooses the branch.
+     * Argument order is id, navController, changed, classId, so the last int chooses the branch.
      */
-    public MovieDetailsComposeLambda(int i, NavHostController navParam, int i2, int i3) {
-        this.classId = i3;
-        this.id = i;
-        this.navParam = navParam;
-        this.changed = i2;
+    public MovieDetailsComposeLambda(int id, NavHostController navController, int changed, int classId) {
+        this.classId = classId;
+        this.id = id;
+        this.navController = navController;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsNavWrapperKt.MovieDetailsNavWrapper$lambda$0(this.id, this.navParam, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsNavWrapperKt.recomposeMovieDetailsNavWrapper(this.id, this.navController, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return PersonDetailsNavWrapperKt.PersonDetailsScreenNavWrapper$lambda$0(this.id, this.navParam, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return PersonDetailsNavWrapperKt.recomposePersonDetailsNavWrapper(this.id, this.navController, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Every classId except 0 and 1 reaches the TV show wrapper.
             default:
-                return TvShowDetailsNavWrapperKt.TvShowDetailsScreenNavWrapper$lambda$0(this.id, this.navParam, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return TvShowDetailsNavWrapperKt.recomposeTvShowDetailsNavWrapper(this.id, this.navController, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

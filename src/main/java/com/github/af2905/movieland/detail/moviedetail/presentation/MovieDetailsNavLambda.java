@@ -20,21 +20,21 @@ public final class MovieDetailsNavLambda implements Function1 {
      * The first argument is stored as id and the second as classId, so swapping them routes to the
      * wrong branch.
      */
-    public MovieDetailsNavLambda(int i, int i2) {
-        this.classId = i2;
-        this.id = i;
+    public MovieDetailsNavLambda(int id, int classId) {
+        this.classId = classId;
+        this.id = id;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsNavWrapperKt.createMovieDetailsViewModel$lambda$1(this.id, (MovieDetailsViewModel.Factory) obj);
+                return MovieDetailsNavWrapperKt.createMovieDetailsViewModel(this.id, (MovieDetailsViewModel.Factory) obj);
             case 1:
-                return PersonDetailsNavWrapperKt.createViewModel$lambda$1(this.id, (PersonDetailsViewModel.Factory) obj);
+                return PersonDetailsNavWrapperKt.createPersonDetailsViewModel(this.id, (PersonDetailsViewModel.Factory) obj);
             // Any classId other than 0 or 1 reaches the TV show factory.
             default:
-                return TvShowDetailsNavWrapperKt.createViewModel$lambda$1(this.id, (TvShowDetailsViewModel.Factory) obj);
+                return TvShowDetailsNavWrapperKt.createTvShowDetailsViewModel(this.id, (TvShowDetailsViewModel.Factory) obj);
         }
     }
 }

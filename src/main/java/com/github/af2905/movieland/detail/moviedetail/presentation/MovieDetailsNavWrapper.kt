@@ -73,8 +73,8 @@ fun MovieDetailsNavWrapper(
     )
 }
 
-fun `createMovieDetailsViewModel$lambda$1`(movieId: Int, factory: MovieDetailsViewModel.Factory): MovieDetailsViewModel = factory.create(movieId)
+fun createMovieDetailsViewModel(movieId: Int, factory: MovieDetailsViewModel.Factory): MovieDetailsViewModel = factory.create(movieId)
 
 @Composable
-fun `MovieDetailsNavWrapper$lambda$0`(movieId: Int, navController: NavHostController, changed: Int): Any =
+fun recomposeMovieDetailsNavWrapper(movieId: Int, navController: NavHostController, changed: Int): Any =
     MovieDetailsNavWrapper(movieId, navController)

@@ -48,8 +48,8 @@ fun PersonDetailsNavWrapper(
     )
 }
 
-fun `createViewModel$lambda$1`(personId: Int, factory: PersonDetailsViewModel.Factory): PersonDetailsViewModel = factory.create(personId)
+fun createPersonDetailsViewModel(personId: Int, factory: PersonDetailsViewModel.Factory): PersonDetailsViewModel = factory.create(personId)
 
 @Composable
-fun `PersonDetailsScreenNavWrapper$lambda$0`(personId: Int, navController: NavHostController, changed: Int): Any =
+fun recomposePersonDetailsNavWrapper(personId: Int, navController: NavHostController, changed: Int): Any =
     PersonDetailsNavWrapper(personId, navController)

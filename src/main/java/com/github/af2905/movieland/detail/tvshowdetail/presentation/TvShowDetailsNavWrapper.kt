@@ -48,8 +48,8 @@ fun TvShowDetailsNavWrapper(
     TvShowDetailsScreen(state = state, onAction = viewModel::onAction)
 }
 
-fun `createViewModel$lambda$1`(tvShowId: Int, factory: TvShowDetailsViewModel.Factory): TvShowDetailsViewModel = factory.create(tvShowId)
+fun createTvShowDetailsViewModel(tvShowId: Int, factory: TvShowDetailsViewModel.Factory): TvShowDetailsViewModel = factory.create(tvShowId)
 
 @Composable
-fun `TvShowDetailsScreenNavWrapper$lambda$0`(tvShowId: Int, navController: NavHostController, changed: Int): Any =
+fun recomposeTvShowDetailsNavWrapper(tvShowId: Int, navController: NavHostController, changed: Int): Any =
     TvShowDetailsNavWrapper(tvShowId, navController)

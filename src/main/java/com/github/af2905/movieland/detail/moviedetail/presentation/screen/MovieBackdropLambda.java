@@ -18,9 +18,9 @@ public final class MovieBackdropLambda implements Function1 {
     public final int classId;
     public final Object captured;
 
-    public MovieBackdropLambda(Object obj, int i) {
-        this.classId = i;
-        this.captured = obj;
+    public MovieBackdropLambda(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
     }
 
     @Override
@@ -29,15 +29,15 @@ public final class MovieBackdropLambda implements Function1 {
             // Cases 0, 1 and 2 handle the loading, success and error image states, and all write
             // into the same captured state.
             case 0:
-                return MovieDetailsScreenKt$MovieBackdrop$1$4.invoke$lambda$3((MutableState) this.captured, (AsyncImagePainter.State.Loading) obj);
+                return MovieBackdropImageStates.onImageLoading((MutableState) this.captured, (AsyncImagePainter.State.Loading) obj);
             case 1:
-                return MovieDetailsScreenKt$MovieBackdrop$1$4.invoke$lambda$4((MutableState) this.captured, (AsyncImagePainter.State.Success) obj);
+                return MovieBackdropImageStates.onImageSuccess((MutableState) this.captured, (AsyncImagePainter.State.Success) obj);
             case 2:
-                return MovieDetailsScreenKt$MovieBackdrop$1$4.invoke$lambda$5((MutableState) this.captured, (AsyncImagePainter.State.Error) obj);
+                return MovieBackdropImageStates.onImageError((MutableState) this.captured, (AsyncImagePainter.State.Error) obj);
             case 3:
                 return MovieDetailsScreenKt.onBackdropPositioned((MutableState) this.captured, (LayoutCoordinates) obj);
             default:
-                return MovieDetailsScreenKt.MovieDetailsTabContent$lambda$91$lambda$90((List) this.captured, (LazyListScope) obj);
+                return MovieDetailsScreenKt.addMovieStaticItems((List) this.captured, (LazyListScope) obj);
         }
     }
 }

@@ -13,25 +13,25 @@ public final class MovieDetailsCallbackLambda implements Function0 {
     public final int classId;
     public final Object captured;
 
-    public MovieDetailsCallbackLambda(Object obj, int i) {
-        this.classId = i;
-        this.captured = obj;
+    public MovieDetailsCallbackLambda(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt$MovieDetailsScreen$1.invoke$lambda$0((Function1) this.captured);
+                return MovieDetailsTopBarClicks.onBackClick((Function1) this.captured);
             case 1:
-                return MovieDetailsScreenKt$MovieDetailsScreen$3.invoke$lambda$11$lambda$4((Function1) this.captured);
+                return MovieDetailsBody.onRetryClick((Function1) this.captured);
             // Cases 2 and 3 both go to the movie header, but to different bodies.
             case 2:
-                return MovieDetailsScreenKt.MovieHeader$lambda$6((Function1) this.captured);
+                return MovieDetailsScreenKt.onHeaderLikeClick((Function1) this.captured);
             case 3:
-                return MovieDetailsScreenKt.MovieHeader$lambda$5((Function1) this.captured);
+                return MovieDetailsScreenKt.onHeaderBackClick((Function1) this.captured);
             default:
-                return MovieDetailsScreenKt.MovieDetailsAppBar$lambda$2((LazyListState) this.captured);
+                return MovieDetailsScreenKt.deriveScrollState((LazyListState) this.captured);
         }
     }
 }

@@ -26,40 +26,40 @@ public final class MovieDetailsContentLambda implements Function2 {
      * Parameter order is changed, classId, list, callback. The two leading ints are both plain
      * int, so swapping them compiles but picks the wrong body.
      */
-    public MovieDetailsContentLambda(int i, int i2, List list, Function1 contentLambda) {
-        this.classId = i2;
-        this.items = list;
-        this.callback = contentLambda;
-        this.changed = i;
+    public MovieDetailsContentLambda(int changed, int classId, List items, Function1 callback) {
+        this.classId = classId;
+        this.items = items;
+        this.callback = callback;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt.MovieDetailsReviewList$lambda$57(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeReviewList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return MovieDetailsScreenKt.MovieDetailsSourceList$lambda$29(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeProductionCompanies(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return MovieDetailsScreenKt.MovieDetailsMediaList$lambda$19(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeMovieVideos(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return MovieDetailsScreenKt.MovieDetailsExternalSource$lambda$42(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeExternalSources(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return MovieDetailsScreenKt.MovieDetailsKeywordList$lambda$68(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeKeywordList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
-                return PersonDetailsScreenKt.MediaList$lambda$18(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return PersonDetailsScreenKt.recomposePersonCredits(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Cases 6 and 8 both reach TV show source lists, but through distinct bodies, so the
             // two ids are not interchangeable.
             case 6:
-                return TvShowDetailsScreenKt.MovieDetailsSourceList$lambda$30(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return TvShowDetailsScreenKt.recomposeTvShowSourceList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 7:
-                return TvShowDetailsScreenKt.MovieDetailsMediaList$lambda$20(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return TvShowDetailsScreenKt.recomposeTvShowMediaList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 8:
-                return TvShowDetailsScreenKt.MovieDetailsSourceList$lambda$31(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return TvShowDetailsScreenKt.recomposeTvShowSourceRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 9:
-                return TvShowDetailsScreenKt.MovieDetailsStatusList$lambda$74(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return TvShowDetailsScreenKt.recomposeTvShowStatusList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 10:
-                return TvShowDetailsScreenKt.MovieDetailsKeywordList$lambda$68(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return TvShowDetailsScreenKt.recomposeTvShowKeywordList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 11:
                 return SearchScreenKt.SearchLoadedList$lambda$11(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Any classId of 12 or more, or a negative one, renders the search grid.

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MovieDetailsHeaderLambda implements Function2 {
     public final int classId;
-    public final int number;
-    public final String firstText;
-    public final String secondText;
-    public final long longValue;
+    public final int maxLines;
+    public final String title;
+    public final String subtitle;
+    public final long color;
     public final int changed;
     public final int defaults;
 
@@ -23,23 +23,23 @@ public final class MovieDetailsHeaderLambda implements Function2 {
      * The last int is classId, the one before it is defaults, and the one before that is changed.
      * All three are int, so their order must be kept.
      */
-    public MovieDetailsHeaderLambda(int i, String str, String str2, long j, int i2, int i3, int i4) {
-        this.classId = i4;
-        this.number = i;
-        this.firstText = str;
-        this.secondText = str2;
-        this.longValue = j;
-        this.changed = i2;
-        this.defaults = i3;
+    public MovieDetailsHeaderLambda(int maxLines, String title, String subtitle, long color, int changed, int defaults, int classId) {
+        this.classId = classId;
+        this.maxLines = maxLines;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt.MovieDetailsHeader$lambda$17(this.number, this.firstText, this.secondText, this.longValue, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeMovieHeading(this.maxLines, this.title, this.subtitle, this.color, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return TvShowDetailsScreenKt.MovieDetailsHeader$lambda$21(this.number, this.firstText, this.secondText, this.longValue, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
+                return TvShowDetailsScreenKt.recomposeTvShowHeading(this.maxLines, this.title, this.subtitle, this.color, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

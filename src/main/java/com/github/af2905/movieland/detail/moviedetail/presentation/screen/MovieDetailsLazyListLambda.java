@@ -17,27 +17,27 @@ public final class MovieDetailsLazyListLambda implements Function1 {
     public final Object data;
     public final Function1 callback;
 
-    public MovieDetailsLazyListLambda(int i, Object obj, Function1 contentLambda) {
-        this.classId = i;
-        this.data = obj;
-        this.callback = contentLambda;
+    public MovieDetailsLazyListLambda(int classId, Object data, Function1 callback) {
+        this.classId = classId;
+        this.data = data;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt.MovieDetailsReviewList$lambda$58((List) this.data, this.callback, (LazyListScope) obj);
+                return MovieDetailsScreenKt.addReviewItems((List) this.data, this.callback, (LazyListScope) obj);
             case 1:
-                return MovieDetailsScreenKt.MovieDetailsSourceList$lambda$30((List) this.data, this.callback, (LazyListScope) obj);
+                return MovieDetailsScreenKt.addProductionCompanyItems((List) this.data, this.callback, (LazyListScope) obj);
             case 2:
-                return MovieDetailsScreenKt.MovieDetailsExternalSource$lambda$43((List) this.data, this.callback, (LazyListScope) obj);
+                return MovieDetailsScreenKt.addExternalSourceItems((List) this.data, this.callback, (LazyListScope) obj);
             case 3:
-                return MovieDetailsScreenKt.MovieDetailsKeywordList$lambda$69((List) this.data, this.callback, (LazyListScope) obj);
+                return MovieDetailsScreenKt.addKeywordItems((List) this.data, this.callback, (LazyListScope) obj);
             // A classId of 4 or more, or a negative one, treats data as the whole screen state and
             // adds every screen item.
             default:
-                return MovieDetailsScreenKt$MovieDetailsScreen$3.invoke$addScreenItems((MovieDetailsState) this.data, this.callback, (LazyListScope) obj);
+                return MovieDetailsBody.buildLazyColumnContent((MovieDetailsState) this.data, this.callback, (LazyListScope) obj);
         }
     }
 }

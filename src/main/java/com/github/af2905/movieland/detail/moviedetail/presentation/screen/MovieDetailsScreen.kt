@@ -224,38 +224,38 @@ internal fun shareItem(context: Context, movieId: Int) = shareText(context, "htt
 /**
  * The top bar shows the title once the list has scrolled past its first item.
  */
-fun `MovieDetailsAppBar$lambda$2`(lazyListState: LazyListState): Boolean = lazyListState.firstVisibleItemIndex > 0
+fun deriveScrollState(lazyListState: LazyListState): Boolean = lazyListState.firstVisibleItemIndex > 0
 
-fun `MovieHeader$lambda$5`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.BackClick)
+fun onHeaderBackClick(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.BackClick)
 
-fun `MovieHeader$lambda$6`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.ToggleLike)
+fun onHeaderLikeClick(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.ToggleLike)
 
-object `MovieDetailsScreenKt$MovieDetailsScreen$1` {
+object MovieDetailsTopBarClicks {
     @JvmStatic
-    fun `invoke$lambda$0`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.BackClick)
+    fun onBackClick(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.BackClick)
 }
 
-object `MovieDetailsScreenKt$MovieDetailsScreen$3` {
+object MovieDetailsBody {
     @JvmStatic
-    fun `invoke$lambda$11$lambda$4`(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.RetryFetch)
+    fun onRetryClick(onAction: (MovieDetailsAction) -> Unit): Any = onAction(MovieDetailsAction.RetryFetch)
 
     @JvmStatic
-    fun `invoke$addScreenItems`(state: MovieDetailsState, onAction: (MovieDetailsAction) -> Unit, scope: LazyListScope): Any =
+    fun buildLazyColumnContent(state: MovieDetailsState, onAction: (MovieDetailsAction) -> Unit, scope: LazyListScope): Any =
         with(MovieDetailsScreenContent) { scope.addScreenItems(state, onAction) }
 }
 
 /**
  * The backdrop's image states: a failed image shows the placeholder, a loading or loaded one not.
  */
-object `MovieDetailsScreenKt$MovieBackdrop$1$4` {
+object MovieBackdropImageStates {
     @JvmStatic
-    fun `invoke$lambda$3`(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Loading): Any { imageError.value = false; return Unit }
+    fun onImageLoading(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Loading): Any { imageError.value = false; return Unit }
 
     @JvmStatic
-    fun `invoke$lambda$4`(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Success): Any { imageError.value = false; return Unit }
+    fun onImageSuccess(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Success): Any { imageError.value = false; return Unit }
 
     @JvmStatic
-    fun `invoke$lambda$5`(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Error): Any { imageError.value = true; return Unit }
+    fun onImageError(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Error): Any { imageError.value = true; return Unit }
 }
 
 /**
@@ -263,31 +263,31 @@ object `MovieDetailsScreenKt$MovieBackdrop$1$4` {
  */
 fun onBackdropPositioned(height: MutableState<Int>, coordinates: LayoutCoordinates): Any { height.value = coordinates.size.height; return Unit }
 
-fun `MovieDetailsTabContent$lambda$91$lambda$90`(items: List<Any?>, scope: LazyListScope): Any = addLabels(items, {}, scope)
+fun addMovieStaticItems(items: List<Any?>, scope: LazyListScope): Any = addLabels(items, {}, scope)
 
-fun `MovieDetailsCertificationList$lambda$49$lambda$48`(context: Context, url: String): Any = openLink(context, url)
+fun openCertificationLink(context: Context, url: String): Any = openLink(context, url)
 
-fun `MovieDetailsStatusList$lambda$74$lambda$73`(context: Context, url: String): Any = openLink(context, url)
+fun openStatusLink(context: Context, url: String): Any = openLink(context, url)
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun `MovieDetailsMediaList$lambda$19`(videos: List<Video>, onAction: (MovieDetailsAction) -> Unit, flags: Int): Any = MovieVideos(videos, onAction)
+fun recomposeMovieVideos(videos: List<Video>, onAction: (MovieDetailsAction) -> Unit, flags: Int): Any = MovieVideos(videos, onAction)
 
 @Composable
-fun `MovieDetailsSourceList$lambda$29`(companies: List<ProductionCompany>, onAction: (MovieDetailsAction) -> Unit, flags: Int): Any =
+fun recomposeProductionCompanies(companies: List<ProductionCompany>, onAction: (MovieDetailsAction) -> Unit, flags: Int): Any =
     ProductionCompanies(companies, onAction)
 
-fun `MovieDetailsSourceList$lambda$30`(companies: List<ProductionCompany>, onAction: (MovieDetailsAction) -> Unit, scope: LazyListScope): Any {
+fun addProductionCompanyItems(companies: List<ProductionCompany>, onAction: (MovieDetailsAction) -> Unit, scope: LazyListScope): Any {
     val content = ProductionCompaniesItemContent(companies)
     return scope.items(companies.size) { content(this, it) }
 }
 
-@Composable fun `MovieDetailsReviewList$lambda$57`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-fun `MovieDetailsReviewList$lambda$58`(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-@Composable fun `MovieDetailsExternalSource$lambda$42`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-fun `MovieDetailsExternalSource$lambda$43`(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-@Composable fun `MovieDetailsKeywordList$lambda$68`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-fun `MovieDetailsKeywordList$lambda$69`(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+@Composable fun recomposeReviewList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+fun addReviewItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+@Composable fun recomposeExternalSources(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+fun addExternalSourceItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
+@Composable fun recomposeKeywordList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+fun addKeywordItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
 
 /**
  * A section heading: the title over the subtitle in the given colour, each up to maxLines lines.
@@ -301,7 +301,7 @@ internal fun DetailsHeading(maxLines: Int, title: String, subtitle: String, colo
 }
 
 @Composable
-fun `MovieDetailsHeader$lambda$17`(maxLines: Int, title: String, subtitle: String, color: Long, changed: Int, default: Int): Any =
+fun recomposeMovieHeading(maxLines: Int, title: String, subtitle: String, color: Long, changed: Int, default: Int): Any =
     DetailsHeading(maxLines, title, subtitle, Color(color.toULong()))
 
 /**
@@ -316,15 +316,15 @@ internal fun MovieDetailsLogo(state: MovieDetailsState) {
     )
 }
 
-@Composable fun `MovieDetailsLogo$lambda$52`(state: MovieDetailsState, flags: Int): Any = MovieDetailsLogo(state)
+@Composable fun recomposeMovieDetailsLogo(state: MovieDetailsState, flags: Int): Any = MovieDetailsLogo(state)
 
 @Composable
 internal fun MovieLoadingContent(state: MovieDetailsState) {
     if (state.isLoading) ShimmerMovieDetailsScreen()
 }
 
-@Composable fun `MovieLoadingContent$lambda$15`(state: MovieDetailsState, flags: Int): Any = MovieLoadingContent(state)
-@Composable fun `MovieLoadingPreview$lambda$16`(state: MovieDetailsState, flags: Int): Any = AppTheme { MovieLoadingContent(state) }
+@Composable fun recomposeMovieLoadingContent(state: MovieDetailsState, flags: Int): Any = MovieLoadingContent(state)
+@Composable fun recomposeMovieLoadingPreview(state: MovieDetailsState, flags: Int): Any = AppTheme { MovieLoadingContent(state) }
 
 @Composable
 fun recomposeSocialIds(context: Context, homepage: String, ids: MovieDetailsState.MovieSocialIds, flags: Int): Any =

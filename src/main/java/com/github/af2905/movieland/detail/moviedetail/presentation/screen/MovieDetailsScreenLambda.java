@@ -13,19 +13,19 @@ public final class MovieDetailsScreenLambda implements Function0 {
     public final Context context;
     public final String text;
 
-    public MovieDetailsScreenLambda(Context context, String str, int i) {
-        this.classId = i;
+    public MovieDetailsScreenLambda(Context context, String text, int classId) {
+        this.classId = classId;
         this.context = context;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt.MovieDetailsStatusList$lambda$74$lambda$73(this.context, this.text);
+                return MovieDetailsScreenKt.openStatusLink(this.context, this.text);
             default:
-                return MovieDetailsScreenKt.MovieDetailsCertificationList$lambda$49$lambda$48(this.context, this.text);
+                return MovieDetailsScreenKt.openCertificationLink(this.context, this.text);
         }
     }
 }

@@ -18,21 +18,21 @@ public final class MovieDetailsStateLambda implements Function2 {
     /**
      * Constructor order is state, changed, classId, so the second int chooses the branch.
      */
-    public MovieDetailsStateLambda(MovieDetailsState movieDetailsState, int i, int i2) {
-        this.classId = i2;
-        this.state = movieDetailsState;
-        this.changed = i;
+    public MovieDetailsStateLambda(MovieDetailsState state, int changed, int classId) {
+        this.classId = classId;
+        this.state = state;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt.MovieLoadingContent$lambda$15(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeMovieLoadingContent(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return MovieDetailsScreenKt.MovieDetailsLogo$lambda$52(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeMovieDetailsLogo(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return MovieDetailsScreenKt.MovieLoadingPreview$lambda$16(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return MovieDetailsScreenKt.recomposeMovieLoadingPreview(this.state, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

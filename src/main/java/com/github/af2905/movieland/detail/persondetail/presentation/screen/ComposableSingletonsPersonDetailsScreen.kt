@@ -32,12 +32,12 @@ import com.github.af2905.movieland.detail.R
  */
 internal object ComposableSingletonsPersonDetailsScreenKt {
     // Share icon
-    val lambda1: @Composable () -> Unit = {
+    val shareIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Share, "")
     }
 
     // Underlined "official website" label followed by an open-in-new icon
-    val lambda2: @Composable RowScope.() -> Unit = {
+    val officialWebsiteButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = AnnotatedString(stringResource(R.string.official_website)),
             style = TextStyle(color = ThemeColorAccess.color(AppTheme), textDecoration = TextDecoration.Underline),
@@ -54,7 +54,7 @@ internal object ComposableSingletonsPersonDetailsScreenKt {
     }
 
     // Small shimmer placeholder item
-    val lambda3: @Composable LazyItemScope.(Int) -> Unit = {
+    val smallShimmerPlaceholder: @Composable LazyItemScope.(Int) -> Unit = {
         Spacer(
             modifier = Modifier
                 .padding(horizontal = 8.dp)
@@ -64,7 +64,7 @@ internal object ComposableSingletonsPersonDetailsScreenKt {
     }
 
     // Poster-sized shimmer placeholder item
-    val lambda4: @Composable LazyItemScope.(Int) -> Unit = {
+    val largeShimmerPlaceholder: @Composable LazyItemScope.(Int) -> Unit = {
         Spacer(
             modifier = Modifier
                 .size(120.dp, 180.dp)

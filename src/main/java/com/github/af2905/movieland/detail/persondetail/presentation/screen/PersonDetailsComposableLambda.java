@@ -24,19 +24,16 @@ public final class PersonDetailsComposableLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
-        int id = this.lambdaId;
-        int changedValue = this.changed;
-        PersonDetailsState personDetailsState = this.state;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) flagsObject).intValue();
-        switch (id) {
+        switch (this.lambdaId) {
             case 0:
-                return PersonDetailsScreenKt.recomposePersonContent(personDetailsState, changedValue, composer, intValue);
+                return PersonDetailsScreenKt.recomposePersonContent(this.state, this.changed, composer, intValue);
             case 1:
-                return PersonDetailsScreenKt.recomposePersonSection(personDetailsState, changedValue, composer, intValue);
+                return PersonDetailsScreenKt.recomposePersonSection(this.state, this.changed, composer, intValue);
             // Any id other than 0 or 1, negatives included, lands here.
             default:
-                return PersonDetailsScreenKt.recomposePersonBlock(personDetailsState, changedValue, composer, intValue);
+                return PersonDetailsScreenKt.recomposePersonBlock(this.state, this.changed, composer, intValue);
         }
     }
 }

@@ -21,16 +21,14 @@ public final class PersonDetailsLazyAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        int id = this.lambdaId;
-        Object value = this.target;
-        switch (id) {
+        switch (this.lambdaId) {
             case 0:
-                return PersonDetailsScreenKt$PersonDetailsScreen$1.onBackClick((Function1) value);
+                return PersonDetailsTopBarClicks.onBackClick((Function1) this.target);
             case 1:
-                return PersonDetailsScreenKt$PersonDetailsScreen$2.onRetryClick((Function1) value);
+                return PersonDetailsBody.onRetryClick((Function1) this.target);
             // Every id besides 0 and 1 reaches here.
             default:
-                return PersonDetailsScreenKt.deriveScrollState((LazyListState) value);
+                return PersonDetailsScreenKt.deriveScrollState((LazyListState) this.target);
         }
     }
 }

@@ -25,14 +25,11 @@ public final class PersonDetailsLazyContent implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object scope) {
-        int id = this.lambdaId;
-        Function1 contentLambda = this.callback;
-        Object value = this.target;
-        switch (id) {
+        switch (this.lambdaId) {
             case 0:
-                return PersonDetailsScreenKt$PersonDetailsScreen$2.buildLazyColumn((PersonDetailsState) value, contentLambda, (LazyListScope) scope);
+                return PersonDetailsBody.buildLazyColumn((PersonDetailsState) this.target, this.callback, (LazyListScope) scope);
             default:
-                return PersonDetailsScreenKt.addPersonListItems((List) value, contentLambda, (LazyListScope) scope);
+                return PersonDetailsScreenKt.addPersonListItems((List) this.target, this.callback, (LazyListScope) scope);
         }
     }
 }

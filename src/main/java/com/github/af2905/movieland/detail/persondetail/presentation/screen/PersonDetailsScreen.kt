@@ -59,13 +59,13 @@ fun PersonDetailsScreen(state: PersonDetailsState, onAction: (PersonDetailsActio
 internal fun PersonDetailsShimmer() {
     LazyColumn(userScrollEnabled = false) {
         item { Spacer(Modifier.fillMaxWidth().height(240.dp).shimmerBackground()) }
-        item { LazyRow(userScrollEnabled = false) { items(count = 6, itemContent = ComposableSingletonsPersonDetailsScreenKt.lambda3) } }
+        item { LazyRow(userScrollEnabled = false) { items(count = 6, itemContent = ComposableSingletonsPersonDetailsScreenKt.smallShimmerPlaceholder) } }
         item {
             LazyRow(
                 contentPadding = PaddingValues(AppTheme.dimens.spaceM),
                 horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceS),
                 userScrollEnabled = false
-            ) { items(count = 4, itemContent = ComposableSingletonsPersonDetailsScreenKt.lambda4) }
+            ) { items(count = 4, itemContent = ComposableSingletonsPersonDetailsScreenKt.largeShimmerPlaceholder) }
         }
     }
 }
@@ -112,7 +112,7 @@ internal fun PersonInformation(state: PersonDetailsState) {
         val ids = state.personSocialIds
         ExternalLinks(
             LocalContext.current, person.homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId,
-            ComposableSingletonsPersonDetailsScreenKt.lambda2
+            ComposableSingletonsPersonDetailsScreenKt.officialWebsiteButtonContent
         )
     }
 }
@@ -143,12 +143,12 @@ internal fun shareItem(context: Context, personId: Int) = shareText(context, "ht
  */
 fun deriveScrollState(lazyListState: LazyListState): Boolean = lazyListState.firstVisibleItemIndex > 0
 
-object `PersonDetailsScreenKt$PersonDetailsScreen$1` {
+object PersonDetailsTopBarClicks {
     @JvmStatic
     fun onBackClick(onAction: (PersonDetailsAction) -> Unit): Any = onAction(PersonDetailsAction.BackClick)
 }
 
-object `PersonDetailsScreenKt$PersonDetailsScreen$2` {
+object PersonDetailsBody {
     @JvmStatic
     fun onRetryClick(onAction: (PersonDetailsAction) -> Unit): Any = onAction(PersonDetailsAction.RetryFetch)
 
@@ -160,7 +160,7 @@ object `PersonDetailsScreenKt$PersonDetailsScreen$2` {
 fun addPersonListItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
 
 @Composable
-fun `MediaList$lambda$18`(credits: List<PersonCreditsCast>, onAction: (PersonDetailsAction) -> Unit, flags: Int): Any = PersonCredits(credits, onAction)
+fun recomposePersonCredits(credits: List<PersonCreditsCast>, onAction: (PersonDetailsAction) -> Unit, flags: Int): Any = PersonCredits(credits, onAction)
 
 @Composable fun recomposePersonContent(state: PersonDetailsState, flags: Int): Any = PersonInformation(state)
 @Composable fun recomposePersonSection(state: PersonDetailsState, flags: Int): Any = PersonBiography(state)
@@ -168,7 +168,7 @@ fun `MediaList$lambda$18`(credits: List<PersonCreditsCast>, onAction: (PersonDet
 
 @Composable
 fun recomposeSocialIds(context: Context, homepage: String, ids: PersonDetailsState.PersonSocialIds, flags: Int): Any =
-    ExternalLinks(context, homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, ComposableSingletonsPersonDetailsScreenKt.lambda2)
+    ExternalLinks(context, homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, ComposableSingletonsPersonDetailsScreenKt.officialWebsiteButtonContent)
 
 fun recomposePersonDetailsScreen(state: PersonDetailsState, onAction: (PersonDetailsAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
     composer.recompose { PersonDetailsScreen(state, onAction) }

@@ -31,7 +31,7 @@ import theme.linkColor
  * current content color of whatever container it is placed in. Restyling it therefore means
  * changing that container or adding arguments here, not editing the shimmer or link lambdas below.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val shareIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Outlined.Share,
         contentDescription = ""
@@ -39,7 +39,7 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 // Shimmer placeholder for a small list item while content is loading.
-internal val lambda2: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+internal val smallShimmerPlaceholder: @Composable LazyItemScope.(Int) -> Unit = { _ ->
     Spacer(
         modifier = Modifier.padding(horizontal = 8.dp).size(width = 30.dp, height = 30.dp)
             .shimmerBackground(shape = RoundedCornerShape(size = AppTheme.dimens.radiusXS))
@@ -47,7 +47,7 @@ internal val lambda2: @Composable LazyItemScope.(Int) -> Unit = { _ ->
 }
 
 // Shimmer placeholder for a poster-sized list item while content is loading.
-internal val lambda3: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+internal val largeShimmerPlaceholder: @Composable LazyItemScope.(Int) -> Unit = { _ ->
     Spacer(
         modifier = Modifier.size(width = 120.dp, height = 180.dp)
             .shimmerBackground(shape = RoundedCornerShape(size = AppTheme.dimens.radiusM))
@@ -55,7 +55,7 @@ internal val lambda3: @Composable LazyItemScope.(Int) -> Unit = { _ ->
 }
 
 // Underlined link label followed by an external-link icon in the same color.
-internal val lambda4: @Composable RowScope.() -> Unit = {
+internal val officialWebsiteButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         style = TextStyle(
             color = AppTheme.linkColor,

@@ -25,19 +25,17 @@ public final class TvShowBackdropLambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object argument) {
-        int id = this.lambdaId;
-        Object value = this.target;
-        switch (id) {
+        switch (this.lambdaId) {
             case 0:
-                return TvShowDetailsScreenKt$TvShowBackdrop$1$4.onImageLoading((MutableState) value, (AsyncImagePainter.State.Loading) argument);
+                return TvShowBackdropImageStates.onImageLoading((MutableState) this.target, (AsyncImagePainter.State.Loading) argument);
             case 1:
-                return TvShowDetailsScreenKt$TvShowBackdrop$1$4.onImageSuccess((MutableState) value, (AsyncImagePainter.State.Success) argument);
+                return TvShowBackdropImageStates.onImageSuccess((MutableState) this.target, (AsyncImagePainter.State.Success) argument);
             case 2:
-                return TvShowDetailsScreenKt$TvShowBackdrop$1$4.onImageError((MutableState) value, (AsyncImagePainter.State.Error) argument);
+                return TvShowBackdropImageStates.onImageError((MutableState) this.target, (AsyncImagePainter.State.Error) argument);
             case 3:
-                return TvShowDetailsScreenKt.onCoordinatesPositioned((MutableState) value, (LayoutCoordinates) argument);
+                return TvShowDetailsScreenKt.onCoordinatesPositioned((MutableState) this.target, (LayoutCoordinates) argument);
             default:
-                return TvShowDetailsScreenKt.addTvShowStaticItems((List) value, (LazyListScope) argument);
+                return TvShowDetailsScreenKt.addTvShowStaticItems((List) this.target, (LazyListScope) argument);
         }
     }
 }

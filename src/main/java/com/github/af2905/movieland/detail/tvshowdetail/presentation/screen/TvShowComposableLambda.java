@@ -24,19 +24,16 @@ public final class TvShowComposableLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerObject, Object flagsObject) {
-        int id = this.lambdaId;
-        int changedValue = this.changed;
-        TvShowDetailsState tvShowDetailsState = this.state;
         Composer composer = (Composer) composerObject;
         int intValue = ((Integer) flagsObject).intValue();
-        switch (id) {
+        switch (this.lambdaId) {
             case 0:
-                return TvShowDetailsScreenKt.recomposeTvShowContent(tvShowDetailsState, changedValue, composer, intValue);
+                return TvShowDetailsScreenKt.recomposeTvShowContent(this.state, this.changed, composer, intValue);
             case 1:
-                return TvShowDetailsScreenKt.recomposeTvShowSection(tvShowDetailsState, changedValue, composer, intValue);
+                return TvShowDetailsScreenKt.recomposeTvShowSection(this.state, this.changed, composer, intValue);
             // Any id other than 0 or 1 ends here.
             default:
-                return TvShowDetailsScreenKt.recomposeTvShowBlock(tvShowDetailsState, changedValue, composer, intValue);
+                return TvShowDetailsScreenKt.recomposeTvShowBlock(this.state, this.changed, composer, intValue);
         }
     }
 }

@@ -21,15 +21,12 @@ public final class TvShowContextAction implements Function0 {
 
     @Override // Function0
     public final Object invoke() {
-        int id = this.lambdaId;
-        String str = this.value;
-        Context ctx = this.context;
-        switch (id) {
+        switch (this.lambdaId) {
             case 0:
-                return TvShowDetailsScreenKt.launchWithContext(ctx, str);
+                return TvShowDetailsScreenKt.shareWithContext(this.context, this.value);
             // Every id except 0 calls openWithContext with the same context and value.
             default:
-                return TvShowDetailsScreenKt.openWithContext(ctx, str);
+                return TvShowDetailsScreenKt.openWithContext(this.context, this.value);
         }
     }
 }

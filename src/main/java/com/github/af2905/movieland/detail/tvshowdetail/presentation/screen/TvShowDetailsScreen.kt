@@ -66,7 +66,7 @@ fun TvShowDetailsScreen(state: TvShowDetailsState, onAction: (TvShowDetailsActio
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
     val lazyListState = rememberLazyListState()
-    val showTitle = remember { derivedStateOf(TvShowDetailsAction2(lazyListState, 4) as () -> Boolean) }
+    val showTitle = remember { derivedStateOf(TvShowDetailsCallbackLambda(lazyListState, 4) as () -> Boolean) }
     Scaffold(
         topBar = { TvShowDetailsTopBar(state, onAction, showTitle, context, coroutineScope, snackbarHostState).invoke() },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -79,13 +79,13 @@ fun TvShowDetailsScreen(state: TvShowDetailsState, onAction: (TvShowDetailsActio
 internal fun ShimmerTvShowDetailsScreen() {
     LazyColumn(userScrollEnabled = false) {
         item { Spacer(Modifier.fillMaxWidth().height(200.dp).shimmerBackground()) }
-        item { LazyRow(userScrollEnabled = false) { items(count = 6, itemContent = lambda2) } }
+        item { LazyRow(userScrollEnabled = false) { items(count = 6, itemContent = smallShimmerPlaceholder) } }
         item {
             LazyRow(
                 contentPadding = PaddingValues(AppTheme.dimens.spaceM),
                 horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.spaceS),
                 userScrollEnabled = false
-            ) { items(count = 4, itemContent = lambda3) }
+            ) { items(count = 4, itemContent = largeShimmerPlaceholder) }
         }
     }
 }
@@ -140,7 +140,7 @@ internal fun TvShowInformation(state: TvShowDetailsState) {
             )
         }
         val ids = state.tvShowSocialIds
-        ExternalLinks(LocalContext.current, tvShow.homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, lambda4)
+        ExternalLinks(LocalContext.current, tvShow.homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, officialWebsiteButtonContent)
     }
 }
 
@@ -240,7 +240,7 @@ internal fun SimilarTvShows(tvShows: List<TvShow>, onAction: (TvShowDetailsActio
  */
 internal object AppIconResources {
     @Composable
-    fun IcShare() = lambda1()
+    fun IcShare() = shareIcon()
 }
 
 /**
@@ -253,20 +253,20 @@ internal fun shareItem(context: Context, tvShowId: Int) = shareText(context, "ht
  */
 fun deriveScrollState(lazyListState: LazyListState): Boolean = lazyListState.firstVisibleItemIndex > 0
 
-fun notifyCallback(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.ToggleLike)
+fun onHeaderLikeClick(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.ToggleLike)
 
-fun runCallback(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.BackClick)
+fun onHeaderBackClick(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.BackClick)
 
-fun launchWithContext(context: Context, text: String): Any = shareText(context, text)
+fun shareWithContext(context: Context, text: String): Any = shareText(context, text)
 
 fun openWithContext(context: Context, url: String): Any = openLink(context, url)
 
-object `TvShowDetailsScreenKt$TvShowDetailsScreen$1` {
+object TvShowDetailsTopBarClicks {
     @JvmStatic
     fun onBackClick(onAction: (TvShowDetailsAction) -> Unit): Any = onAction(TvShowDetailsAction.BackClick)
 }
 
-object `TvShowDetailsScreenKt$TvShowDetailsScreen$3` {
+object TvShowDetailsBody {
     @JvmStatic
     fun retryFetchAction(onAction: (TvShowDetailsAction) -> Unit): Any =
         com.github.af2905.movieland.detail.tvshowdetail.presentation.screen.retryFetchAction(onAction)
@@ -279,7 +279,7 @@ object `TvShowDetailsScreenKt$TvShowDetailsScreen$3` {
 /**
  * The backdrop's image states: a failed image shows the placeholder, a loading or loaded one not.
  */
-object `TvShowDetailsScreenKt$TvShowBackdrop$1$4` {
+object TvShowBackdropImageStates {
     @JvmStatic
     fun onImageLoading(imageError: MutableState<Boolean>, state: AsyncImagePainter.State.Loading): Any { imageError.value = false; return Unit }
 
@@ -301,14 +301,14 @@ fun addTvShowListSection(items: List<Any?>, onClick: (Any?) -> Unit, scope: Lazy
 fun addTvShowListRow(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
 fun addTvShowListEntries(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
 
-@Composable fun `MovieDetailsMediaList$lambda$20`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun `MovieDetailsSourceList$lambda$30`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun `MovieDetailsSourceList$lambda$31`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun `MovieDetailsStatusList$lambda$74`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun `MovieDetailsKeywordList$lambda$68`(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun recomposeTvShowMediaList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun recomposeTvShowSourceList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun recomposeTvShowSourceRow(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun recomposeTvShowStatusList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+@Composable fun recomposeTvShowKeywordList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
 
 @Composable
-fun `MovieDetailsHeader$lambda$21`(maxLines: Int, title: String, subtitle: String, color: Long, changed: Int, default: Int): Any =
+fun recomposeTvShowHeading(maxLines: Int, title: String, subtitle: String, color: Long, changed: Int, default: Int): Any =
     DetailsHeading(maxLines, title, subtitle, Color(color.toULong()))
 
 @Composable fun recomposeTvShowContent(state: TvShowDetailsState, flags: Int): Any = TvShowDetails(state)
@@ -317,7 +317,7 @@ fun `MovieDetailsHeader$lambda$21`(maxLines: Int, title: String, subtitle: Strin
 
 @Composable
 fun recomposeSocialIds(context: Context, homepage: String, ids: TvShowDetailsState.TvShowSocialIds, flags: Int): Any =
-    ExternalLinks(context, homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, lambda4)
+    ExternalLinks(context, homepage, ids.wikidataId, ids.facebookId, ids.instagramId, ids.twitterId, officialWebsiteButtonContent)
 
 fun recomposeTvShowDetailsScreen(state: TvShowDetailsState, onAction: (TvShowDetailsAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
     composer.recompose { TvShowDetailsScreen(state, onAction) }

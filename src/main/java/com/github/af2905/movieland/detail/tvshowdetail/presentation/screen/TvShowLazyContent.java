@@ -25,21 +25,18 @@ public final class TvShowLazyContent implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object scope) {
-        int id = this.lambdaId;
-        Function1 contentLambda = this.callback;
-        Object value = this.target;
-        switch (id) {
+        switch (this.lambdaId) {
             case 0:
-                return TvShowDetailsScreenKt.addTvShowListItems((List) value, contentLambda, (LazyListScope) scope);
+                return TvShowDetailsScreenKt.addTvShowListItems((List) this.target, this.callback, (LazyListScope) scope);
             case 1:
-                return TvShowDetailsScreenKt.addTvShowListSection((List) value, contentLambda, (LazyListScope) scope);
+                return TvShowDetailsScreenKt.addTvShowListSection((List) this.target, this.callback, (LazyListScope) scope);
             case 2:
-                return TvShowDetailsScreenKt.addTvShowListRow((List) value, contentLambda, (LazyListScope) scope);
+                return TvShowDetailsScreenKt.addTvShowListRow((List) this.target, this.callback, (LazyListScope) scope);
             case 3:
-                return TvShowDetailsScreenKt.addTvShowListEntries((List) value, contentLambda, (LazyListScope) scope);
+                return TvShowDetailsScreenKt.addTvShowListEntries((List) this.target, this.callback, (LazyListScope) scope);
             // Reached by every id outside 0 to 3, including negative ones.
             default:
-                return TvShowDetailsScreenKt$TvShowDetailsScreen$3.buildLazyColumnContent((TvShowDetailsState) value, contentLambda, (LazyListScope) scope);
+                return TvShowDetailsBody.buildLazyColumnContent((TvShowDetailsState) this.target, this.callback, (LazyListScope) scope);
         }
     }
 }
