@@ -27,15 +27,9 @@ fun GenreMoviesScreen(genreName: String, movies: LazyPagingItems<Movie>, onActio
     }
 }
 
-object `GenreMoviesScreenKt$GenreMoviesScreen$1` {
-    @JvmStatic
-    fun invoke(onAction: (GenreMoviesAction) -> Unit): Any = onAction(GenreMoviesAction.BackClick)
-}
+fun onBackClick(onAction: (GenreMoviesAction) -> Unit): Any = onAction(GenreMoviesAction.BackClick)
 
-object `GenreMoviesScreenKt$GenreMoviesScreen$2$1$1$2$1` {
-    @JvmStatic
-    fun invoke(movies: LazyPagingItems<Movie>): Any = movies.retry()
-}
+fun retryMovies(movies: LazyPagingItems<Movie>): Any = movies.retry()
 
 @Composable
 fun updateGenreMoviesScreen(genreName: String, movies: LazyPagingItems<Movie>, onAction: (GenreMoviesAction) -> Unit, flags: Int): Any =

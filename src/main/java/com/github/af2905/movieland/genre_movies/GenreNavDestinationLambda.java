@@ -19,14 +19,11 @@ public final class GenreNavDestinationLambda implements Function1 {
 
    @Override
    public final Object invoke(Object o) {
-      int kind = this.kind;
-      int genreId = this.genreId;
-      String genreName = this.genreName;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
-            return GenreMoviesNavWrapperKt.createViewModel(genreId, genreName, (GenreMoviesViewModel.Factory) o);
+            return GenreMoviesNavWrapperKt.createViewModel(this.genreId, this.genreName, (GenreMoviesViewModel.Factory) o);
          default:
-            return GenreTvShowsNavWrapperKt.createViewModel(genreId, genreName, (GenreTvShowsViewModel.Factory) o);
+            return GenreTvShowsNavWrapperKt.createViewModel(this.genreId, this.genreName, (GenreTvShowsViewModel.Factory) o);
       }
    }
 }

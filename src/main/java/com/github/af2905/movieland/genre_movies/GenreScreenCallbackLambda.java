@@ -11,22 +11,20 @@ public final class GenreScreenCallbackLambda implements Function0 {
    /**
     * For any kind other than 0 this holds a LazyPagingItems, not a click handler.
     */
-   public final Object $onItemClick;
+   public final Object captured;
 
-   public GenreScreenCallbackLambda(Object onItemClick, int kind) {
+   public GenreScreenCallbackLambda(Object captured, int kind) {
       this.kind = kind;
-      this.$onItemClick = onItemClick;
+      this.captured = captured;
    }
 
    @Override
    public final Object invoke() {
-      int kind = this.kind;
-      Object onItemClick = this.$onItemClick;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
-            return GenreMoviesScreenKt$GenreMoviesScreen$1.invoke((Function1) onItemClick);
+            return GenreMoviesScreenKt.onBackClick((Function1) this.captured);
          default:
-            return GenreMoviesScreenKt$GenreMoviesScreen$2$1$1$2$1.invoke((LazyPagingItems) onItemClick);
+            return GenreMoviesScreenKt.retryMovies((LazyPagingItems) this.captured);
       }
    }
 }

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 // Shared lambda: kind picks the screen (genre movies, genre TV shows, movies, TV shows).
 public final class GenreScreenComposableLambda implements Function2 {
    public final int kind;
-   public final Function0 $onRetryClick;
-   public final int $screenId;
+   public final Function0 onRetryClick;
+   public final int screenId;
 
    public GenreScreenComposableLambda(int screenId, int kind, Function0 onRetryClick) {
       this.kind = kind;
-      this.$onRetryClick = onRetryClick;
-      this.$screenId = screenId;
+      this.onRetryClick = onRetryClick;
+      this.screenId = screenId;
    }
 
    /**
@@ -27,23 +27,20 @@ public final class GenreScreenComposableLambda implements Function2 {
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      int kind = this.kind;
-      int screenId = this.$screenId;
-      Function0 onRetryClick = this.$onRetryClick;
       // Both casts run before the switch, so a wrong o or a null o1 fails for every kind.
       Composer composer = (Composer) o;
       int intValue = (Integer) o1;
       // Only 0, 1 and 2 have cases. Every other value lands on the TV shows button, so a new
       // screen needs its own case before default.
-      switch (kind) {
+      switch (this.kind) {
          case 0:
-            return GenreMoviesScreenKt.updateErrorRetryButton(onRetryClick, screenId, composer, intValue);
+            return GenreMoviesScreenKt.updateErrorRetryButton(this.onRetryClick, this.screenId, composer, intValue);
          case 1:
-            return GenreTvShowsScreenKt.updateErrorRetryButton(onRetryClick, screenId, composer, intValue);
+            return GenreTvShowsScreenKt.updateErrorRetryButton(this.onRetryClick, this.screenId, composer, intValue);
          case 2:
-            return MoviesScreenKt.updateErrorRetryButton(onRetryClick, screenId, composer, intValue);
+            return MoviesScreenKt.updateErrorRetryButton(this.onRetryClick, this.screenId, composer, intValue);
          default:
-            return TvShowsScreenKt.updateErrorRetryButton(onRetryClick, screenId, composer, intValue);
+            return TvShowsScreenKt.updateErrorRetryButton(this.onRetryClick, this.screenId, composer, intValue);
       }
    }
 }

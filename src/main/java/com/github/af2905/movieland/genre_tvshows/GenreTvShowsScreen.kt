@@ -27,15 +27,9 @@ fun GenreTvShowsScreen(genreName: String, tvShows: LazyPagingItems<TvShow>, onAc
     }
 }
 
-object `GenreTvShowsScreenKt$GenreTvShowsScreen$1` {
-    @JvmStatic
-    fun dispatchBackClick(onAction: (GenreTvShowsAction) -> Unit): Any = onAction(GenreTvShowsAction.BackClick)
-}
+fun onBackClick(onAction: (GenreTvShowsAction) -> Unit): Any = onAction(GenreTvShowsAction.BackClick)
 
-object `GenreTvShowsScreenKt$GenreTvShowsScreen$2$1$1$2$1` {
-    @JvmStatic
-    fun retryPagingItems(tvShows: LazyPagingItems<TvShow>): Any = tvShows.retry()
-}
+fun retryTvShows(tvShows: LazyPagingItems<TvShow>): Any = tvShows.retry()
 
 @Composable
 fun updateGenreTvShowsScreen(genreName: String, tvShows: LazyPagingItems<TvShow>, onAction: (GenreTvShowsAction) -> Unit, flags: Int): Any =

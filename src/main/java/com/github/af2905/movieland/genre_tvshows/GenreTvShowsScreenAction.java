@@ -14,20 +14,18 @@ public final class GenreTvShowsScreenAction implements Function0 {
     public final int classId;
     public final Object value;
 
-    public GenreTvShowsScreenAction(Object obj, int i) {
-        this.classId = i;
-        this.value = obj;
+    public GenreTvShowsScreenAction(Object value, int classId) {
+        this.classId = classId;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.classId;
-        Object obj = this.value;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return GenreTvShowsScreenKt$GenreTvShowsScreen$1.dispatchBackClick((Function1) obj);
+                return GenreTvShowsScreenKt.onBackClick((Function1) this.value);
             default:
-                return GenreTvShowsScreenKt$GenreTvShowsScreen$2$1$1$2$1.retryPagingItems((LazyPagingItems) obj);
+                return GenreTvShowsScreenKt.retryTvShows((LazyPagingItems) this.value);
         }
     }
 }

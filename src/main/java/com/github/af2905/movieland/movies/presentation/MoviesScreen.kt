@@ -48,24 +48,15 @@ private fun MovieCard(movie: Movie, onAction: (MoviesAction) -> Unit) {
         )
 }
 
-internal object `MoviesScreenKt$MoviesScreen$1` {
-    @JvmStatic
-    fun run(onAction: (MoviesAction) -> Unit): Any = onAction(MoviesAction.BackClick)
-}
+internal fun onBackClick(onAction: (MoviesAction) -> Unit): Any = onAction(MoviesAction.BackClick)
 
-object `MoviesScreenKt$MoviesScreen$2$1$1$2$1` {
-    @JvmStatic
-    fun run(movies: LazyPagingItems<Movie>): Any = movies.retry()
-}
+fun retryMovies(movies: LazyPagingItems<Movie>): Any = movies.retry()
 
 /**
  * The loaded movies as list items, each opening its details.
  */
-internal object `MoviesScreenKt$MoviesScreen$2` {
-    @JvmStatic
-    fun run(movies: LazyPagingItems<Movie>, onAction: (MoviesAction) -> Unit, scope: LazyListScope): Any =
-        scope.items(movies.itemCount) { index -> movies[index]?.let { MovieCard(it, onAction) } }
-}
+internal fun addMovieItems(movies: LazyPagingItems<Movie>, onAction: (MoviesAction) -> Unit, scope: LazyListScope): Any =
+    scope.items(movies.itemCount) { index -> movies[index]?.let { MovieCard(it, onAction) } }
 
 @Composable
 internal fun recomposeMoviesList(movieType: MovieType, movies: LazyPagingItems<Movie>, onAction: (MoviesAction) -> Unit, flags: Int): Any =

@@ -28,7 +28,7 @@ public final class MoviesScreenBuilder implements Function1 {
         // The selector chooses between the list content builder and the view model creation.
         switch (selector) {
             case 0:
-                return MoviesScreenKt$MoviesScreen$2.run((LazyPagingItems) firstArg, (Function1) secondArg, (LazyListScope) obj);
+                return MoviesScreenKt.addMovieItems((LazyPagingItems) firstArg, (Function1) secondArg, (LazyListScope) obj);
             default:
                 return MoviesNavWrapperKt.createViewModel((Integer) firstArg, (MovieType) secondArg, (MoviesViewModel.Factory) obj);
         }

@@ -23,9 +23,9 @@ public final class MoviesScreenSupplier implements Function0 {
         // The selector chooses which screen lambda receives the payload.
         switch (selector) {
             case 0:
-                return MoviesScreenKt$MoviesScreen$1.run((Function1) payload);
+                return MoviesScreenKt.onBackClick((Function1) payload);
             default:
-                return MoviesScreenKt$MoviesScreen$2$1$1$2$1.run((LazyPagingItems) payload);
+                return MoviesScreenKt.retryMovies((LazyPagingItems) payload);
         }
     }
 }

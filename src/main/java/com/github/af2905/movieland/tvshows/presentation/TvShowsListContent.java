@@ -29,7 +29,7 @@ public final class TvShowsListContent implements Function1 {
         // unbox, so a null firstArg gets through the cast.
         switch (this.which) {
             case 0:
-                return TvShowsScreenKt$TvShowsScreen$2.listContent((LazyPagingItems) this.firstArg, (Function1) this.secondArg, (LazyListScope) obj);
+                return TvShowsScreenKt.addTvShowItems((LazyPagingItems) this.firstArg, (Function1) this.secondArg, (LazyListScope) obj);
             default:
                 return TvShowsNavWrapperKt.createViewModel((Integer) this.firstArg, (TvShowType) this.secondArg, (TvShowsViewModel.Factory) obj);
         }

@@ -51,24 +51,15 @@ private fun TvShowCard(tvShow: TvShow, onAction: (TvShowsAction) -> Unit) {
         )
 }
 
-object `TvShowsScreenKt$TvShowsScreen$1` {
-    @JvmStatic
-    fun onNavigateBack(onAction: (TvShowsAction) -> Unit): Any = onAction(TvShowsAction.BackClick)
-}
+fun onBackClick(onAction: (TvShowsAction) -> Unit): Any = onAction(TvShowsAction.BackClick)
 
-object `TvShowsScreenKt$TvShowsScreen$2$1$1$2$1` {
-    @JvmStatic
-    fun retryLoad(tvShows: LazyPagingItems<TvShow>): Any = tvShows.retry()
-}
+fun retryTvShows(tvShows: LazyPagingItems<TvShow>): Any = tvShows.retry()
 
 /**
  * The loaded TV shows as list items, each opening its details.
  */
-object `TvShowsScreenKt$TvShowsScreen$2` {
-    @JvmStatic
-    fun listContent(tvShows: LazyPagingItems<TvShow>, onAction: (TvShowsAction) -> Unit, scope: LazyListScope): Any =
-        scope.items(tvShows.itemCount) { index -> tvShows[index]?.let { TvShowCard(it, onAction) } }
-}
+fun addTvShowItems(tvShows: LazyPagingItems<TvShow>, onAction: (TvShowsAction) -> Unit, scope: LazyListScope): Any =
+    scope.items(tvShows.itemCount) { index -> tvShows[index]?.let { TvShowCard(it, onAction) } }
 
 @Composable
 fun recomposeTvShowsList(tvShowType: TvShowType, tvShows: LazyPagingItems<TvShow>, onAction: (TvShowsAction) -> Unit, flags: Int): Any =

@@ -25,9 +25,9 @@ public final class TvShowsScreenAction implements Function0 {
         // LazyPagingItems to retry. A wrong type throws ClassCastException.
         switch (this.which) {
             case 0:
-                return TvShowsScreenKt$TvShowsScreen$1.onNavigateBack((Function1) this.argument);
+                return TvShowsScreenKt.onBackClick((Function1) this.argument);
             default:
-                return TvShowsScreenKt$TvShowsScreen$2$1$1$2$1.retryLoad((LazyPagingItems) this.argument);
+                return TvShowsScreenKt.retryTvShows((LazyPagingItems) this.argument);
         }
     }
 }

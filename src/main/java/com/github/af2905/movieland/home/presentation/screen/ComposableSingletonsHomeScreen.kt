@@ -25,7 +25,7 @@ import com.github.af2905.movieland.core.R
  * reused.
  */
 object ComposableSingletonsHomeScreen {
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val homeTitle: @Composable () -> Unit = {
         Text(
             text = stringResource(R.string.nav_home),
             color = AppTheme.colors.primary,
@@ -37,23 +37,23 @@ object ComposableSingletonsHomeScreen {
      * These take a LazyItemScope receiver so they can be passed directly as lazy list item
      * content.
      */
-    internal val lambda_2: @Composable LazyItemScope.() -> Unit = {
+    internal val trendingTvShowsHeadline: @Composable LazyItemScope.() -> Unit = {
         HeadlinePrimaryActionView(title = stringResource(R.string.trending_tv_shows))
     }
 
-    internal val lambda_3: @Composable LazyItemScope.() -> Unit = {
+    internal val trendingPeopleHeadline: @Composable LazyItemScope.() -> Unit = {
         HeadlinePrimaryActionView(title = stringResource(R.string.trending_people))
     }
 
-    internal val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    internal val movieGenresHeadline: @Composable LazyItemScope.() -> Unit = {
         HeadlinePrimaryActionView(title = stringResource(R.string.movies_genres))
     }
 
-    internal val lambda_5: @Composable LazyItemScope.() -> Unit = {
+    internal val tvShowGenresHeadline: @Composable LazyItemScope.() -> Unit = {
         HeadlinePrimaryActionView(title = stringResource(R.string.tv_shows_genres))
     }
 
-    internal val lambda_6: @Composable LazyItemScope.() -> Unit = {
+    internal val popularPeopleHeadline: @Composable LazyItemScope.() -> Unit = {
         HeadlinePrimaryActionView(title = stringResource(R.string.popular_people))
     }
 
@@ -62,7 +62,7 @@ object ComposableSingletonsHomeScreen {
      * dp. In the 250 dp block, padding comes before fillMaxWidth, so the shimmer is inset by
      * spaceM on both sides.
      */
-    internal val lambda_7: @Composable LazyItemScope.() -> Unit = {
+    internal val shimmerTrendingItem: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -96,7 +96,7 @@ object ComposableSingletonsHomeScreen {
     /**
      * A centred 8 dp bar at 40% width, with 8 dp above and 4 dp below.
      */
-    internal val lambda_8: @Composable LazyItemScope.() -> Unit = {
+    internal val shimmerPagerIndicatorItem: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -116,7 +116,7 @@ object ComposableSingletonsHomeScreen {
     /**
      * One headline placeholder above two shimmer rows, spaced spaceXS apart.
      */
-    internal val lambda_9: @Composable LazyItemScope.() -> Unit = {
+    internal val shimmerRowsItem: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -141,7 +141,7 @@ object ComposableSingletonsHomeScreen {
      * Every item gets the same fixed 160 by 250 dp rounded block whatever the index, so the
      * placeholder cards in a row are uniform.
      */
-    internal val lambda_10: @Composable LazyItemScope.(Int) -> Unit = { index ->
+    internal val shimmerCard: @Composable LazyItemScope.(Int) -> Unit = { index ->
         Spacer(
             modifier = Modifier
                 .size(width = 160.dp, height = 250.dp)

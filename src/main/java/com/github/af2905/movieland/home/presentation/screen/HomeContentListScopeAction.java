@@ -20,43 +20,40 @@ public final class HomeContentListScopeAction implements Function1 {
      * The argument order is (state, callback, id), which differs from the other actions in this
      * package.
      */
-    public HomeContentListScopeAction(HomeState homeState, Function1 contentLambda, int i) {
-        this.classId = i;
-        this.state = homeState;
-        this.callback = contentLambda;
+    public HomeContentListScopeAction(HomeState state, Function1 callback, int classId) {
+        this.classId = classId;
+        this.state = state;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.classId;
-        HomeState homeState = this.state;
-        Function1 contentLambda = this.callback;
         // The argument must be a LazyListScope. The cast runs before the switch, so a wrong type
         // throws for every id before any item is added.
         LazyListScope lazyListScope = (LazyListScope) obj;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return HomeScreenKt$HomeContent$1$1$10.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addUpcomingMovieItems(this.state, this.callback, lazyListScope);
             case 1:
-                return HomeScreenKt$HomeContent$1$1$12.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addPopularMovieItems(this.state, this.callback, lazyListScope);
             case 2:
-                return HomeScreenKt$HomeContent$1$1$14.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addTopRatedMovieItems(this.state, this.callback, lazyListScope);
             case 3:
-                return HomeScreenKt$HomeContent$1$1$15.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addTrendingTvShowItems(this.state, this.callback, lazyListScope);
             case 4:
-                return HomeScreenKt$HomeContent$1$1$17.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addPopularTvShowItems(this.state, this.callback, lazyListScope);
             case 5:
-                return HomeScreenKt$HomeContent$1$1$19.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addTopRatedTvShowItems(this.state, this.callback, lazyListScope);
             case 6:
-                return HomeScreenKt$HomeContent$1$1$20.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addPopularPeopleItems(this.state, this.callback, lazyListScope);
             case 7:
-                return HomeScreenKt$HomeContent$1$1$4.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addMovieGenreItems(this.state, this.callback, lazyListScope);
             case 8:
-                return HomeScreenKt$HomeContent$1$1$5.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addTvShowGenreItems(this.state, this.callback, lazyListScope);
             case 9:
-                return HomeScreenKt$HomeContent$1$1$6.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addTrendingPeopleItems(this.state, this.callback, lazyListScope);
             default:
-                return HomeScreenKt$HomeContent$1$1$8.addItems(homeState, contentLambda, lazyListScope);
+                return HomeScreenKt.addNowPlayingItems(this.state, this.callback, lazyListScope);
         }
     }
 }

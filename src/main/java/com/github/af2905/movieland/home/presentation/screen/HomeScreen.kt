@@ -59,7 +59,7 @@ fun HomeScreen(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = ComposableSingletonsHomeScreen.lambda_1,
+                title = ComposableSingletonsHomeScreen.homeTitle,
                 navigationIcon = {
                     with(ChangeThemeChipContent(coroutineScope, sheetState)) {
                         androidx.compose.foundation.layout.Row { Content() }
@@ -115,19 +115,19 @@ fun addHomeContent(state: HomeState, onAction: (HomeAction) -> Unit, pagerState:
     item { TopRatedMoviesRow(state, onAction) }
     item { with(UpcomingMoviesItem(onAction)) { Content() } }
     item { with(UpcomingMoviesRow(state, onAction)) { Compose() } }
-    item(content = ComposableSingletonsHomeScreen.lambda_4)
+    item(content = ComposableSingletonsHomeScreen.movieGenresHeadline)
     item { with(HomeGenreRowItem(state, onAction)) { Content() } }
-    item(content = ComposableSingletonsHomeScreen.lambda_2)
+    item(content = ComposableSingletonsHomeScreen.trendingTvShowsHeadline)
     item { TrendingTvShowsRow(state, onAction) }
     item { with(PopularTvShowsHeader(onAction)) { invoke() } }
     item { PopularTvShowsRow(state, onAction) }
     item { TopRatedTvShowsHeadline(onAction) }
     item { TopRatedTvShowsRow(state, onAction) }
-    item(content = ComposableSingletonsHomeScreen.lambda_5)
+    item(content = ComposableSingletonsHomeScreen.tvShowGenresHeadline)
     item { with(GenreRowItem(state, onAction)) { invoke() } }
-    item(content = ComposableSingletonsHomeScreen.lambda_3)
+    item(content = ComposableSingletonsHomeScreen.trendingPeopleHeadline)
     item { TrendingPeopleRow(state, onAction) }
-    item(content = ComposableSingletonsHomeScreen.lambda_6)
+    item(content = ComposableSingletonsHomeScreen.popularPeopleHeadline)
     item { HomePopularPeopleItem(state, onAction).invoke(this) }
 }
 
@@ -137,10 +137,10 @@ fun addHomeContent(state: HomeState, onAction: (HomeAction) -> Unit, pagerState:
 @Composable
 fun ShimmerHomeScreen() {
     LazyColumn(userScrollEnabled = false) {
-        item(content = ComposableSingletonsHomeScreen.lambda_7)
-        item(content = ComposableSingletonsHomeScreen.lambda_8)
-        item(content = ComposableSingletonsHomeScreen.lambda_9)
-        item(content = ComposableSingletonsHomeScreen.lambda_9)
+        item(content = ComposableSingletonsHomeScreen.shimmerTrendingItem)
+        item(content = ComposableSingletonsHomeScreen.shimmerPagerIndicatorItem)
+        item(content = ComposableSingletonsHomeScreen.shimmerRowsItem)
+        item(content = ComposableSingletonsHomeScreen.shimmerRowsItem)
     }
 }
 
@@ -151,7 +151,7 @@ fun ShimmerHorizontalList() {
         horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(AppTheme.dimens.spaceS),
         userScrollEnabled = false
     ) {
-        items(count = 5, itemContent = ComposableSingletonsHomeScreen.lambda_10)
+        items(count = 5, itemContent = ComposableSingletonsHomeScreen.shimmerCard)
     }
 }
 
@@ -176,143 +176,77 @@ fun recomposeHomeContent(currentTheme: Themes, state: HomeState, onAction: (Home
  * now playing, upcoming, popular and top rated movies, trending, popular and top rated TV shows,
  * popular people.
  */
-object `HomeScreenKt$HomeContent$1$1$4` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        HomeGenreRowItem.populateGenreRow(state, onAction, scope)
-}
+fun addMovieGenreItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    HomeGenreRowItem.populateGenreRow(state, onAction, scope)
 
-object `HomeScreenKt$HomeContent$1$1$5` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        GenreRowItem(state, onAction).buildTvShowGenreRow(state, onAction, scope)
-}
+fun addTvShowGenreItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    GenreRowItem(state, onAction).buildTvShowGenreRow(state, onAction, scope)
 
-object `HomeScreenKt$HomeContent$1$1$6` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        addTrendingPeople(state, onAction)(scope)
-}
+fun addTrendingPeopleItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    addTrendingPeople(state, onAction)(scope)
 
-object `HomeScreenKt$HomeContent$1$1$8` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        NowPlayingRowItem.populateNowPlayingRow(state, onAction, scope)
-}
+fun addNowPlayingItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    NowPlayingRowItem.populateNowPlayingRow(state, onAction, scope)
 
-object `HomeScreenKt$HomeContent$1$1$10` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        with(UpcomingMoviesRow(state, onAction)) { scope.addUpcomingMovies(state, onAction) }
-}
+fun addUpcomingMovieItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    with(UpcomingMoviesRow(state, onAction)) { scope.addUpcomingMovies(state, onAction) }
 
-object `HomeScreenKt$HomeContent$1$1$12` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        scope.buildPopularMoviesRow(state, onAction)
-}
+fun addPopularMovieItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    scope.buildPopularMoviesRow(state, onAction)
 
-object `HomeScreenKt$HomeContent$1$1$14` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        scope.buildTopRatedMoviesRow(state, onAction)
-}
+fun addTopRatedMovieItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    scope.buildTopRatedMoviesRow(state, onAction)
 
-object `HomeScreenKt$HomeContent$1$1$15` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        addTrendingTvShows(state, onAction)(scope)
-}
+fun addTrendingTvShowItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    addTrendingTvShows(state, onAction)(scope)
 
-object `HomeScreenKt$HomeContent$1$1$17` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        addPopularTvShows(state, onAction, scope)
-}
+fun addPopularTvShowItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    addPopularTvShows(state, onAction, scope)
 
-object `HomeScreenKt$HomeContent$1$1$19` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        addTopRatedTvShows(state, onAction, scope)
-}
+fun addTopRatedTvShowItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    addTopRatedTvShows(state, onAction, scope)
 
-object `HomeScreenKt$HomeContent$1$1$20` {
-    @JvmStatic
-    fun addItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
-        HomePopularPeopleItem.populatePopularPeople(state, onAction, scope)
-}
+fun addPopularPeopleItems(state: HomeState, onAction: (HomeAction) -> Unit, scope: LazyListScope): Any =
+    HomePopularPeopleItem.populatePopularPeople(state, onAction, scope)
 
 /**
  * The headers' "View all" clicks, each opening its list.
  */
-object `HomeScreenKt$HomeContent$1$1$1` {
-    @JvmStatic
-    fun openTrendingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.TRENDING_DAY))
-}
+fun openTrendingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.TRENDING_DAY))
 
-object `HomeScreenKt$HomeContent$1$1$7` {
-    @JvmStatic
-    fun openNowPlayingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.NOW_PLAYING))
-}
+fun openNowPlayingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.NOW_PLAYING))
 
-object `HomeScreenKt$HomeContent$1$1$9` {
-    @JvmStatic
-    fun openUpcomingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.UPCOMING))
-}
+fun openUpcomingMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.UPCOMING))
 
-object `HomeScreenKt$HomeContent$1$1$11` {
-    @JvmStatic
-    fun openPopularMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.POPULAR))
-}
+fun openPopularMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.POPULAR))
 
-object `HomeScreenKt$HomeContent$1$1$13` {
-    @JvmStatic
-    fun openTopRatedMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.TOP_RATED))
-}
+fun openTopRatedMovies(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenMoviesByType(MovieType.TOP_RATED))
 
-object `HomeScreenKt$HomeContent$1$1$16` {
-    @JvmStatic
-    fun openPopularTvShows(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenTvShowsByType(TvShowType.POPULAR))
-}
+fun openPopularTvShows(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenTvShowsByType(TvShowType.POPULAR))
 
-object `HomeScreenKt$HomeContent$1$1$18` {
-    @JvmStatic
-    fun openTopRatedTvShows(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenTvShowsByType(TvShowType.TOP_RATED))
-}
+fun openTopRatedTvShows(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.OpenTvShowsByType(TvShowType.TOP_RATED))
 
 /**
  * A trending page's click opens that movie.
  */
-object `HomeScreenKt$HomeContent$1$1$2$1` {
-    @JvmStatic
-    fun openMovieDetail(onAction: (HomeAction) -> Unit, movie: Movie): Any = onAction(HomeAction.OpenMovieDetail(movie.id))
-}
+fun openMovieDetail(onAction: (HomeAction) -> Unit, movie: Movie): Any = onAction(HomeAction.OpenMovieDetail(movie.id))
 
 /**
  * The error view's retry.
  */
-object `HomeScreenKt$HomeScreen$3` {
-    @JvmStatic
-    fun dispatchAction(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.RetryFetch)
-}
+fun onRetryClick(onAction: (HomeAction) -> Unit): Any = onAction(HomeAction.RetryFetch)
 
 /**
  * The theme sheet: a chosen theme hides the sheet and is applied (ThemeSheetContent's item click);
  * the sheet also hides by itself.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-object `HomeScreenKt$HomeScreen$1` {
-    @JvmStatic
-    fun selectTheme(scope: CoroutineScope, onAction: (HomeAction) -> Unit, sheetState: SheetState, theme: Themes): Any {
-        // launch returns at once, so the theme change below is sent without waiting for the hide
-        // animation to finish.
-        scope.launch { sheetState.hide() }
-        return onAction(HomeAction.ChangeAppColor(theme))
-    }
+fun selectTheme(scope: CoroutineScope, onAction: (HomeAction) -> Unit, sheetState: SheetState, theme: Themes): Any {
+    // launch returns at once, so the theme change below is sent without waiting for the hide
+    // animation to finish.
+    scope.launch { sheetState.hide() }
+    return onAction(HomeAction.ChangeAppColor(theme))
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
-object `HomeScreenKt$HomeScreen$2$1` {
-    @JvmStatic
-    fun hideSheet(scope: CoroutineScope, sheetState: SheetState): Any = scope.launch { sheetState.hide() }
-}
+fun hideSheet(scope: CoroutineScope, sheetState: SheetState): Any = scope.launch { sheetState.hide() }

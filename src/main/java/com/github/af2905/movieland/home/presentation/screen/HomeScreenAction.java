@@ -14,35 +14,33 @@ public final class HomeScreenAction implements Function0 {
     public final int classId;
     public final Object value;
 
-    public HomeScreenAction(Object obj, int i) {
-        this.classId = i;
-        this.value = obj;
+    public HomeScreenAction(Object value, int classId) {
+        this.classId = classId;
+        this.value = value;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.classId;
-        Object obj = this.value;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return HomeScreenKt$HomeContent$1$1$1.openTrendingMovies((Function1) obj);
+                return HomeScreenKt.openTrendingMovies((Function1) this.value);
             case 1:
-                return HomeScreenKt$HomeContent$1$1$11.openPopularMovies((Function1) obj);
+                return HomeScreenKt.openPopularMovies((Function1) this.value);
             case 2:
-                return HomeScreenKt$HomeContent$1$1$13.openTopRatedMovies((Function1) obj);
+                return HomeScreenKt.openTopRatedMovies((Function1) this.value);
             case 3:
-                return HomeScreenKt$HomeContent$1$1$16.openPopularTvShows((Function1) obj);
+                return HomeScreenKt.openPopularTvShows((Function1) this.value);
             case 4:
-                return HomeScreenKt$HomeContent$1$1$18.openTopRatedTvShows((Function1) obj);
+                return HomeScreenKt.openTopRatedTvShows((Function1) this.value);
             // Ids do not follow screen order: 5 and 6 open now-playing and upcoming movies.
             case 5:
-                return HomeScreenKt$HomeContent$1$1$7.openNowPlayingMovies((Function1) obj);
+                return HomeScreenKt.openNowPlayingMovies((Function1) this.value);
             case 6:
-                return HomeScreenKt$HomeContent$1$1$9.openUpcomingMovies((Function1) obj);
+                return HomeScreenKt.openUpcomingMovies((Function1) this.value);
             case 7:
-                return HomeScreenKt$HomeScreen$3.dispatchAction((Function1) obj);
+                return HomeScreenKt.onRetryClick((Function1) this.value);
             default:
-                return HomeScreenKt.resolveHomeState((HomeState) obj);
+                return HomeScreenKt.resolveHomeState((HomeState) this.value);
         }
     }
 }

@@ -18,24 +18,21 @@ public final class HomeScreenSheetAction implements Function0 {
     /**
      * Here classId comes first in the constructor, unlike HomeScreenAction.
      */
-    public HomeScreenSheetAction(int i, Object obj, Object obj2) {
-        this.classId = i;
-        this.first = obj;
-        this.second = obj2;
+    public HomeScreenSheetAction(int classId, Object first, Object second) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.classId;
         // first holds the Function1 or CoroutineScope, second the Movie or SheetState. Swapping
         // them still compiles but throws ClassCastException at invoke().
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return HomeScreenKt$HomeContent$1$1$2$1.openMovieDetail((Function1) obj2, (Movie) obj);
+                return HomeScreenKt.openMovieDetail((Function1) this.first, (Movie) this.second);
             default:
-                return HomeScreenKt$HomeScreen$2$1.hideSheet((CoroutineScope) obj2, (SheetState) obj);
+                return HomeScreenKt.hideSheet((CoroutineScope) this.first, (SheetState) this.second);
         }
     }
 }

@@ -19,29 +19,25 @@ public final class HomeScreenThemeAction implements Function1 {
     public final Object second;
 
     /**
-     * obj is stored as first and obj2 as second. The callback is the last argument.
+     * The callback is the last argument.
      */
-    public HomeScreenThemeAction(int i, Object obj, Object obj2, Function1 contentLambda) {
-        this.classId = i;
-        this.first = obj;
-        this.callback = contentLambda;
-        this.second = obj2;
+    public HomeScreenThemeAction(int classId, Object first, Object second, Function1 callback) {
+        this.classId = classId;
+        this.first = first;
+        this.callback = callback;
+        this.second = second;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.classId;
-        Function1 contentLambda = this.callback;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
         // Id 0 needs first as CoroutineScope, second as SheetState and a Themes argument. Any other id
         // needs HomeState, PagerState and a LazyListScope argument. Types are checked only when
         // invoke() runs.
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return HomeScreenKt$HomeScreen$1.selectTheme((CoroutineScope) obj3, contentLambda, (SheetState) obj2, (Themes) obj);
+                return HomeScreenKt.selectTheme((CoroutineScope) this.first, this.callback, (SheetState) this.second, (Themes) obj);
             default:
-                return HomeScreenKt.addHomeContent((HomeState) obj3, contentLambda, (PagerState) obj2, (LazyListScope) obj);
+                return HomeScreenKt.addHomeContent((HomeState) this.first, this.callback, (PagerState) this.second, (LazyListScope) obj);
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.github.af2905.movieland.compose.components.headlines.HeadlinePrimaryActionView
 import com.github.af2905.movieland.core.R
-import com.github.af2905.movieland.core.data.database.entity.MovieType
 import com.github.af2905.movieland.home.presentation.state.HomeAction
 
 /**
@@ -21,8 +20,4 @@ internal fun LazyItemScope.TopRatedMoviesHeader(onAction: (HomeAction) -> Unit) 
         title = stringResource(R.string.top_rated_movies),
         actionText = stringResource(R.string.view_all),
         onActionClick = remember(onAction) { { openTopRatedMovies(onAction) } })
-}
-
-private fun openTopRatedMovies(onAction: (HomeAction) -> Unit) {
-    onAction(HomeAction.OpenMoviesByType(MovieType.TOP_RATED))
 }

@@ -14,17 +14,16 @@ public final class BottomSheetColorLanguageAction implements Function2 {
     // selects which lambda body invoke() runs
     public final int classId;
 
-    public BottomSheetColorLanguageAction(int i) {
-        this.classId = i;
+    public BottomSheetColorLanguageAction(int classId) {
+        this.classId = classId;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
         // Unboxed before the switch, so a null index throws NullPointerException whatever the
         // classId.
         int intValue = ((Integer) obj).intValue();
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 return SelectAppColorBottomSheetComponentKt.themeItemKey(intValue, (Themes) obj2);
             case 1:

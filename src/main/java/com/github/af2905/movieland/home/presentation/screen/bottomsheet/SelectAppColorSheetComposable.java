@@ -24,33 +24,29 @@ public final class SelectAppColorSheetComposable implements Function2 {
     public final Modifier modifier;
     public final Themes theme;
 
-    public SelectAppColorSheetComposable(Modifier modifier, Themes themes, List list, Function1 contentLambda, int i, int i2, int i3) {
-        this.classId = i3;
+    public SelectAppColorSheetComposable(Modifier modifier, Themes theme, List items, Function1 callback, int changed, int defaults, int classId) {
+        this.classId = classId;
         this.modifier = modifier;
-        this.theme = themes;
-        this.items = list;
-        this.callback = contentLambda;
-        this.changed = i;
-        this.defaults = i2;
+        this.theme = theme;
+        this.items = items;
+        this.callback = callback;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.classId;
-        Function1 contentLambda = this.callback;
-        List list = this.items;
-        Themes themes = this.theme;
         Composer composer = (Composer) obj;
         // The second argument must be a boxed Integer; a null throws NullPointerException here for
         // every id.
         int intValue = ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 // Id 0 goes to the home bottom-sheet component, and any other id to the profile
                 // package version.
-                return SelectAppColorBottomSheetComponentKt.recomposeSelectAppColorBottomSheetComponent(this.modifier, themes, list, contentLambda, this.changed, this.defaults, composer, intValue);
+                return SelectAppColorBottomSheetComponentKt.recomposeSelectAppColorBottomSheetComponent(this.modifier, this.theme, this.items, this.callback, this.changed, this.defaults, composer, intValue);
             default:
-                return com.github.af2905.movieland.profile.presentation.compose.bottomsheet.SelectAppColorBottomSheetComponentKt.recomposeSelectAppColorBottomSheetComponent(this.modifier, themes, list, contentLambda, this.changed, this.defaults, composer, intValue);
+                return com.github.af2905.movieland.profile.presentation.compose.bottomsheet.SelectAppColorBottomSheetComponentKt.recomposeSelectAppColorBottomSheetComponent(this.modifier, this.theme, this.items, this.callback, this.changed, this.defaults, composer, intValue);
         }
     }
 }

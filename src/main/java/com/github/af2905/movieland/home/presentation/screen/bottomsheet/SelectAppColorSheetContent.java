@@ -19,27 +19,23 @@ public final class SelectAppColorSheetContent implements Function1 {
     public final Function1 callback;
     public final Themes theme;
 
-    public SelectAppColorSheetContent(List list, Themes themes, Function1 contentLambda, int i) {
-        this.classId = i;
-        this.items = list;
-        this.theme = themes;
-        this.callback = contentLambda;
+    public SelectAppColorSheetContent(List items, Themes theme, Function1 callback, int classId) {
+        this.classId = classId;
+        this.items = items;
+        this.theme = theme;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.classId;
-        Themes themes = this.theme;
-        List list = this.items;
-        Function1 contentLambda = this.callback;
         // The argument must be a LazyListScope. The cast happens before the switch, so a wrong
         // type fails for either id.
         LazyListScope lazyListScope = (LazyListScope) obj;
-        switch (i) {
+        switch (this.classId) {
             case 0:
-                return SelectAppColorBottomSheetComponentKt.addThemeItems(list, themes, contentLambda, lazyListScope);
+                return SelectAppColorBottomSheetComponentKt.addThemeItems(this.items, this.theme, this.callback, lazyListScope);
             default:
-                return com.github.af2905.movieland.profile.presentation.compose.bottomsheet.SelectAppColorBottomSheetComponentKt.addThemeItems(list, themes, contentLambda, lazyListScope);
+                return com.github.af2905.movieland.profile.presentation.compose.bottomsheet.SelectAppColorBottomSheetComponentKt.addThemeItems(this.items, this.theme, this.callback, lazyListScope);
         }
     }
 }
