@@ -79,7 +79,7 @@ class MainActivity : Hilt_MainActivity() {
                 MainApp(
                     isDarkTheme = darkTheme.value,
                     currentTheme = currentTheme.value,
-                    onSwitchTheme = MainActivityInvoker2(coroutineScope, darkTheme, this@MainActivity, 0) as () -> Unit,
+                    onSwitchTheme = MainActivityActionInvoker(coroutineScope, darkTheme, this@MainActivity, 0) as () -> Unit,
                     onThemeSelected = { theme ->
                         currentTheme.value = theme
                         coroutineScope.launch {
@@ -146,34 +146,24 @@ fun buildRootContent(scope: PopUpToBuilder): Any {
 /**
  * The bottom bar's navigate options inside MainApp (MainScaffoldLambda, MainAppScopeLambda).
  */
-object `MainActivityKt$MainApp$3$1` {
-    @JvmStatic
-    fun handleNavEntry(navController: NavHostController, builder: NavOptionsBuilder): Any =
-        handleRouterEntry(navController, builder)
+fun handleNavEntry(navController: NavHostController, builder: NavOptionsBuilder): Any =
+    handleRouterEntry(navController, builder)
 
-    @JvmStatic
-    fun buildScopeContent(scope: PopUpToBuilder): Any = buildRootContent(scope)
-}
+fun buildScopeContent(scope: PopUpToBuilder): Any = buildRootContent(scope)
 
 /**
  * The state setContent starts from: the classic theme until the stored one is read.
  */
-object `MainActivity$onCreate$1` {
-    @JvmStatic
-    fun createValue(): MutableState<Themes> = mutableStateOf(Themes.CLASSIC)
-}
+fun createThemeState(): MutableState<Themes> = mutableStateOf(Themes.CLASSIC)
 
 /**
  * The dark-mode switch: flips the mode at once and stores it.
  */
-object `MainActivity$onCreate$1$2` {
-    @JvmStatic
-    fun handleDarkModeToggle(coroutineScope: CoroutineScope, darkTheme: MutableState<Boolean>, activity: MainActivity): Any {
-        val newDarkMode = !darkTheme.value
-        darkTheme.value = newDarkMode
-        return coroutineScope.launch {
-            activity.userPreferencesManager.updateDarkMode(newDarkMode)
-        }
+fun handleDarkModeToggle(coroutineScope: CoroutineScope, darkTheme: MutableState<Boolean>, activity: MainActivity): Any {
+    val newDarkMode = !darkTheme.value
+    darkTheme.value = newDarkMode
+    return coroutineScope.launch {
+        activity.userPreferencesManager.updateDarkMode(newDarkMode)
     }
 }
 

@@ -14,7 +14,7 @@ public final class MainActivityInvoker implements Function0 {
     public final Object invoke() {
         switch (index) {
             case 0:
-                return MainActivity$onCreate$1.createValue();
+                return MainActivityKt.createThemeState();
             // Any index other than 0, including negative values, uses the default value factory.
             default:
                 return MainActivityKt.createDefaultValue();

@@ -17,11 +17,10 @@ public final /* synthetic */ class MainAppScopeLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        int kind = this.kind;
         PopUpToBuilder scope = (PopUpToBuilder) scopeArg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return MainActivityKt$MainApp$3$1.buildScopeContent(scope);
+                return MainActivityKt.buildScopeContent(scope);
             default:
                 return MainActivityKt.buildRootContent(scope);
         }

@@ -11,23 +11,21 @@ import kotlin.jvm.functions.Function1;
  * otherwise. Other kinds accept any NavController, and the argument must always be a NavOptionsBuilder.
  */
 public final /* synthetic */ class MainScaffoldLambda implements Function1 {
-    public final /* synthetic */ NavController state;
+    public final /* synthetic */ NavController navController;
     public final /* synthetic */ int kind;
 
-    public /* synthetic */ MainScaffoldLambda(NavController router, int kind) {
+    public /* synthetic */ MainScaffoldLambda(NavController navController, int kind) {
         this.kind = kind;
-        this.state = router;
+        this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object entryArg) {
-        int kind = this.kind;
-        NavController router = this.state;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return MainActivityKt$MainApp$3$1.handleNavEntry((NavHostController) router, (NavOptionsBuilder) entryArg);
+                return MainActivityKt.handleNavEntry((NavHostController) this.navController, (NavOptionsBuilder) entryArg);
             default:
-                return MainActivityKt.handleRouterEntry(router, (NavOptionsBuilder) entryArg);
+                return MainActivityKt.handleRouterEntry(this.navController, (NavOptionsBuilder) entryArg);
         }
     }
 }

@@ -30,14 +30,14 @@ public final /* synthetic */ class ThemedComposableLambda implements Function2 {
     public final /* synthetic */ int flags;
 
     /**
-     * Kind 0 stores Themes in primary, the content lambda in secondary and the Intent in tertiary.
+     * Kind 0 stores Themes in primary, the theme callback in secondary and the Intent in tertiary.
      */
-    public /* synthetic */ ThemedComposableLambda(boolean enabled, Themes themes, Function0 actionLambda, Function1 contentLambda, Intent intent, int flags) {
+    public /* synthetic */ ThemedComposableLambda(boolean enabled, Themes themes, Function0 callback, Function1 onThemeSelected, Intent intent, int flags) {
         this.kind = 0;
         this.enabled = enabled;
         this.primary = themes;
-        this.callback = actionLambda;
-        this.secondary = contentLambda;
+        this.callback = callback;
+        this.secondary = onThemeSelected;
         this.tertiary = intent;
         this.flags = flags;
     }
@@ -46,13 +46,13 @@ public final /* synthetic */ class ThemedComposableLambda implements Function2 {
      * Kind 1 stores the button text in primary, the Modifier in secondary and the ButtonColors in
      * tertiary.
      */
-    public /* synthetic */ ThemedComposableLambda(String text, Modifier modifier, ButtonColors buttonColors, boolean enabled, Function0 actionLambda, int flags) {
+    public /* synthetic */ ThemedComposableLambda(String text, Modifier modifier, ButtonColors buttonColors, boolean enabled, Function0 callback, int flags) {
         this.kind = 1;
         this.primary = text;
         this.secondary = modifier;
         this.tertiary = buttonColors;
         this.enabled = enabled;
-        this.callback = actionLambda;
+        this.callback = callback;
         this.flags = flags;
     }
 
@@ -60,13 +60,13 @@ public final /* synthetic */ class ThemedComposableLambda implements Function2 {
      * Kind 2 keeps the navigator in tertiary. Primary and secondary mean the same as in kind 0, so
      * both of those branches read Themes from primary.
      */
-    public /* synthetic */ ThemedComposableLambda(NavHostController appNavigator, boolean enabled, Themes themes, Function0 actionLambda, Function1 contentLambda, int flags) {
+    public /* synthetic */ ThemedComposableLambda(NavHostController navController, boolean enabled, Themes themes, Function0 callback, Function1 onThemeSelected, int flags) {
         this.kind = 2;
-        this.tertiary = appNavigator;
+        this.tertiary = navController;
         this.enabled = enabled;
         this.primary = themes;
-        this.callback = actionLambda;
-        this.secondary = contentLambda;
+        this.callback = callback;
+        this.secondary = onThemeSelected;
         this.flags = flags;
     }
 
@@ -81,12 +81,12 @@ public final /* synthetic */ class ThemedComposableLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Themes themes = (Themes) primary;
-                Function1 contentLambda = (Function1) secondary;
+                Function1 onThemeSelected = (Function1) secondary;
                 Intent intent = (Intent) tertiary;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int flags = this.flags;
-                return MainActivityKt.recomposeMainApp(this.enabled, themes, callback, contentLambda, intent, flags, composer, intValue);
+                return MainActivityKt.recomposeMainApp(this.enabled, themes, callback, onThemeSelected, intent, flags, composer, intValue);
             }
             case 1: {
                 String text = (String) primary;
@@ -100,13 +100,13 @@ public final /* synthetic */ class ThemedComposableLambda implements Function2 {
             // Among the constructors above, only kind 2 reaches this branch, because kind is final
             // and is set only there.
             default: {
-                NavHostController appNavigator = (NavHostController) tertiary;
+                NavHostController navController = (NavHostController) tertiary;
                 Themes themes = (Themes) primary;
-                Function1 contentLambda = (Function1) secondary;
+                Function1 onThemeSelected = (Function1) secondary;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int flags = this.flags;
-                return HomeScreenNavWrapperKt.recomposeHomeScreenNavWrapper(appNavigator, this.enabled, themes, callback, contentLambda, flags, composer, intValue);
+                return HomeScreenNavWrapperKt.recomposeHomeScreenNavWrapper(navController, this.enabled, themes, callback, onThemeSelected, flags, composer, intValue);
             }
         }
     }

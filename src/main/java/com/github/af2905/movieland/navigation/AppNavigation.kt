@@ -96,40 +96,40 @@ fun buildAppGraph(
     return Unit
 }
 
-fun transitionCase0(scope: Transition): EnterTransition = fadeIn()
-fun transitionCase1(scope: Transition): ExitTransition = fadeOut()
-fun transitionCase2(scope: Transition): EnterTransition = scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start)
-fun transitionCase3(scope: Transition): ExitTransition = scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start)
-fun animatedCase4(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
-fun transitionCase5(scope: Transition): EnterTransition = scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End)
-fun animatedCase6(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
-fun transitionCase7(scope: Transition): ExitTransition = scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End)
-fun animatedCase8(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
-fun animatedCase9(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
-fun transitionCase10(scope: Transition): EnterTransition = transitionCase2(scope)
-fun transitionCase11(scope: Transition): ExitTransition = transitionCase3(scope)
-fun transitionCase12(scope: Transition): EnterTransition = transitionCase5(scope)
-fun animatedCase13(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
-fun transitionCase14(scope: Transition): ExitTransition = transitionCase7(scope)
-fun animatedCase15(builder: NavArgumentBuilder): Any = builder.run {
+fun tabEnter(scope: Transition): EnterTransition = fadeIn()
+fun tabExit(scope: Transition): ExitTransition = fadeOut()
+fun movieDetailsEnter(scope: Transition): EnterTransition = scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Start)
+fun movieDetailsExit(scope: Transition): ExitTransition = scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Start)
+fun movieDetailsItemIdArgument(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun movieDetailsPopEnter(scope: Transition): EnterTransition = scope.slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.End)
+fun tvShowDetailsItemIdArgument(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun movieDetailsPopExit(scope: Transition): ExitTransition = scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.End)
+fun personDetailsItemIdArgument(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun videoIdArgument(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
+fun tvShowDetailsEnter(scope: Transition): EnterTransition = movieDetailsEnter(scope)
+fun tvShowDetailsExit(scope: Transition): ExitTransition = movieDetailsExit(scope)
+fun tvShowDetailsPopEnter(scope: Transition): EnterTransition = movieDetailsPopEnter(scope)
+fun movieTypeArgument(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
+fun tvShowDetailsPopExit(scope: Transition): ExitTransition = movieDetailsPopExit(scope)
+fun movieIdArgument(builder: NavArgumentBuilder): Any = builder.run {
     type = NavType.StringType
     nullable = true
     defaultValue = null
 }
-fun transitionCase16(scope: Transition): EnterTransition = transitionCase2(scope)
-fun animatedCase17(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
-fun transitionCase18(scope: Transition): ExitTransition = transitionCase3(scope)
-fun transitionCase19(scope: Transition): EnterTransition = transitionCase5(scope)
-fun transitionCase20(scope: Transition): ExitTransition = transitionCase7(scope)
-fun transitionCase21(scope: Transition): EnterTransition = fadeIn()
-fun transitionCase22(scope: Transition): ExitTransition = fadeOut()
-fun animatedCase23(builder: NavArgumentBuilder): Any = animatedCase15(builder)
-fun transitionCase24(scope: Transition): EnterTransition = transitionCase2(scope)
-fun animatedCase25(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
-fun transitionCase26(scope: Transition): ExitTransition = transitionCase7(scope)
-fun transitionCase27(scope: Transition): EnterTransition = transitionCase2(scope)
-fun transitionCase28(scope: Transition): ExitTransition = transitionCase7(scope)
-fun transitionCase29(scope: Transition): EnterTransition = transitionCase2(scope)
+fun personDetailsEnter(scope: Transition): EnterTransition = movieDetailsEnter(scope)
+fun tvShowTypeArgument(builder: NavArgumentBuilder): Any = builder.run { type = NavType.StringType }
+fun personDetailsExit(scope: Transition): ExitTransition = movieDetailsExit(scope)
+fun personDetailsPopEnter(scope: Transition): EnterTransition = movieDetailsPopEnter(scope)
+fun personDetailsPopExit(scope: Transition): ExitTransition = movieDetailsPopExit(scope)
+fun playerEnter(scope: Transition): EnterTransition = fadeIn()
+fun playerExit(scope: Transition): ExitTransition = fadeOut()
+fun tvShowIdArgument(builder: NavArgumentBuilder): Any = movieIdArgument(builder)
+fun moviesEnter(scope: Transition): EnterTransition = movieDetailsEnter(scope)
+fun genreIdArgument(builder: NavArgumentBuilder): Any = builder.run { type = NavType.IntType }
+fun moviesPopExit(scope: Transition): ExitTransition = movieDetailsPopExit(scope)
+fun tvShowsEnter(scope: Transition): EnterTransition = movieDetailsEnter(scope)
+fun tvShowsPopExit(scope: Transition): ExitTransition = movieDetailsPopExit(scope)
+fun genreListEnter(scope: Transition): EnterTransition = movieDetailsEnter(scope)
 
 /**
  * The NavHost of the app's destinations; back at the first destination calls onExit.

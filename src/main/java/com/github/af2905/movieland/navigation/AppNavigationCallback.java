@@ -29,8 +29,7 @@ public final class AppNavigationCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Function1 callback = this.content;
         NavGraphBuilder scope = (NavGraphBuilder) obj;
-        return AppNavigationKt.buildAppGraph(navHost, darkTheme, themes, action, callback, scope);
+        return AppNavigationKt.buildAppGraph(navHost, darkTheme, themes, action, this.content, scope);
     }
 }

@@ -14,7 +14,7 @@ public final class AppNavigationRouter implements Function1 {
 
     /**
      * The selector is fixed at construction. Values 0 to 28 each hit their own case; any other
-     * value, including 29 and negatives, falls to transitionCase29.
+     * value, including 29 and negatives, falls to genreListEnter.
      */
     public AppNavigationRouter(int selector) {
         this.selector = selector;
@@ -28,67 +28,67 @@ public final class AppNavigationRouter implements Function1 {
             // cast to AnimatedContentTransitionScope. Passing the wrong scope for a selector throws
             // ClassCastException.
             case 0:
-                return AppNavigationKt.transitionCase0((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tabEnter((AnimatedContentTransitionScope) obj);
             case 1:
-                return AppNavigationKt.transitionCase1((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tabExit((AnimatedContentTransitionScope) obj);
             case 2:
-                return AppNavigationKt.transitionCase2((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.movieDetailsEnter((AnimatedContentTransitionScope) obj);
             case 3:
-                return AppNavigationKt.transitionCase3((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.movieDetailsExit((AnimatedContentTransitionScope) obj);
             case 4:
-                return AppNavigationKt.animatedCase4((NavArgumentBuilder) obj);
+                return AppNavigationKt.movieDetailsItemIdArgument((NavArgumentBuilder) obj);
             case 5:
-                return AppNavigationKt.transitionCase5((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.movieDetailsPopEnter((AnimatedContentTransitionScope) obj);
             case 6:
-                return AppNavigationKt.animatedCase6((NavArgumentBuilder) obj);
+                return AppNavigationKt.tvShowDetailsItemIdArgument((NavArgumentBuilder) obj);
             case 7:
-                return AppNavigationKt.transitionCase7((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.movieDetailsPopExit((AnimatedContentTransitionScope) obj);
             case 8:
-                return AppNavigationKt.animatedCase8((NavArgumentBuilder) obj);
+                return AppNavigationKt.personDetailsItemIdArgument((NavArgumentBuilder) obj);
             case 9:
-                return AppNavigationKt.animatedCase9((NavArgumentBuilder) obj);
+                return AppNavigationKt.videoIdArgument((NavArgumentBuilder) obj);
             case 10:
-                return AppNavigationKt.transitionCase10((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tvShowDetailsEnter((AnimatedContentTransitionScope) obj);
             case 11:
-                return AppNavigationKt.transitionCase11((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tvShowDetailsExit((AnimatedContentTransitionScope) obj);
             case 12:
-                return AppNavigationKt.transitionCase12((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tvShowDetailsPopEnter((AnimatedContentTransitionScope) obj);
             case 13:
-                return AppNavigationKt.animatedCase13((NavArgumentBuilder) obj);
+                return AppNavigationKt.movieTypeArgument((NavArgumentBuilder) obj);
             case 14:
-                return AppNavigationKt.transitionCase14((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tvShowDetailsPopExit((AnimatedContentTransitionScope) obj);
             case 15:
-                return AppNavigationKt.animatedCase15((NavArgumentBuilder) obj);
+                return AppNavigationKt.movieIdArgument((NavArgumentBuilder) obj);
             case 16:
-                return AppNavigationKt.transitionCase16((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.personDetailsEnter((AnimatedContentTransitionScope) obj);
             case 17:
-                return AppNavigationKt.animatedCase17((NavArgumentBuilder) obj);
+                return AppNavigationKt.tvShowTypeArgument((NavArgumentBuilder) obj);
             case 18:
-                return AppNavigationKt.transitionCase18((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.personDetailsExit((AnimatedContentTransitionScope) obj);
             case 19:
-                return AppNavigationKt.transitionCase19((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.personDetailsPopEnter((AnimatedContentTransitionScope) obj);
             case 20:
-                return AppNavigationKt.transitionCase20((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.personDetailsPopExit((AnimatedContentTransitionScope) obj);
             case 21:
-                return AppNavigationKt.transitionCase21((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.playerEnter((AnimatedContentTransitionScope) obj);
             case 22:
-                return AppNavigationKt.transitionCase22((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.playerExit((AnimatedContentTransitionScope) obj);
             case 23:
-                return AppNavigationKt.animatedCase23((NavArgumentBuilder) obj);
+                return AppNavigationKt.tvShowIdArgument((NavArgumentBuilder) obj);
             case 24:
-                return AppNavigationKt.transitionCase24((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.moviesEnter((AnimatedContentTransitionScope) obj);
             case 25:
-                return AppNavigationKt.animatedCase25((NavArgumentBuilder) obj);
+                return AppNavigationKt.genreIdArgument((NavArgumentBuilder) obj);
             case 26:
-                return AppNavigationKt.transitionCase26((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.moviesPopExit((AnimatedContentTransitionScope) obj);
             case 27:
-                return AppNavigationKt.transitionCase27((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tvShowsEnter((AnimatedContentTransitionScope) obj);
             case 28:
-                return AppNavigationKt.transitionCase28((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.tvShowsPopExit((AnimatedContentTransitionScope) obj);
             // A new case must be inserted before default, or its selector silently runs
-            // transitionCase29.
+            // genreListEnter.
             default:
-                return AppNavigationKt.transitionCase29((AnimatedContentTransitionScope) obj);
+                return AppNavigationKt.genreListEnter((AnimatedContentTransitionScope) obj);
         }
     }
 }

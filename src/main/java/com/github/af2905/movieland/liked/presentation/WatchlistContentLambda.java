@@ -36,9 +36,9 @@ public final class WatchlistContentLambda implements Function2 {
       // list.
       switch (index) {
         case 0:
-          return WatchlistScreenKt.firstListRecompose(listState, items, content, changed, (Composer) obj, (Integer) obj1);
+          return WatchlistScreenKt.recomposeMovieList(listState, items, content, changed, (Composer) obj, (Integer) obj1);
         default:
-          return WatchlistScreenKt.secondListRecompose(listState, items, content, changed, (Composer) obj, (Integer) obj1);
+          return WatchlistScreenKt.recomposeTvShowList(listState, items, content, changed, (Composer) obj, (Integer) obj1);
       }
    }
 }

@@ -27,11 +27,11 @@ public final class WatchlistDispatchLambda implements Function1 {
      // throws ClassCastException.
      switch (index) {
        case 0:
-         return WatchlistScreenKt.firstListItems((List) firstArg, (Function1) secondArg, (LazyListScope) obj);
+         return WatchlistScreenKt.addMovieItems((List) firstArg, (Function1) secondArg, (LazyListScope) obj);
        case 1:
-         return WatchlistScreenKt.secondListItems((List) firstArg, (Function1) secondArg, (LazyListScope) obj);
+         return WatchlistScreenKt.addTvShowItems((List) firstArg, (Function1) secondArg, (LazyListScope) obj);
        default:
-         return WatchlistScreenKt$WatchlistScreen$2.pageContent((CoroutineScope) firstArg, (PagerState) secondArg, (Integer) obj);
+         return WatchlistScreenKt.animateToPage((CoroutineScope) firstArg, (PagerState) secondArg, (Integer) obj);
      }
    }
 }

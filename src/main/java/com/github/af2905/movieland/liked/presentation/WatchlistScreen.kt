@@ -101,23 +101,17 @@ private fun WatchlistGrid(isEmpty: Boolean, content: androidx.compose.foundation
 /**
  * The tab clicks: each hands its page to the tab row's selection.
  */
-object `WatchlistScreenKt$WatchlistTabs$2` {
-    @JvmStatic
-    fun onTabSelected(tabIndex: Int, onSelect: (Int) -> Unit): Any = onSelect(tabIndex)
-}
+fun onTabSelected(tabIndex: Int, onSelect: (Int) -> Unit): Any = onSelect(tabIndex)
 
-fun watchlistAction(onSelect: (Int) -> Unit): Any = onSelect(WatchlistTabType.MOVIES.tabPosition)
+fun selectMoviesTab(onSelect: (Int) -> Unit): Any = onSelect(WatchlistTabType.MOVIES.tabPosition)
 
-fun secondWatchlistAction(onSelect: (Int) -> Unit): Any = onSelect(WatchlistTabType.TV_SHOWS.tabPosition)
+fun selectTvShowsTab(onSelect: (Int) -> Unit): Any = onSelect(WatchlistTabType.TV_SHOWS.tabPosition)
 
 /**
  * A tab's page scrolls into view.
  */
-object `WatchlistScreenKt$WatchlistScreen$2` {
-    @JvmStatic
-    fun pageContent(coroutineScope: CoroutineScope, pagerState: PagerState, page: Int): Any =
-        coroutineScope.launch { pagerState.animateScrollToPage(page) }
-}
+fun animateToPage(coroutineScope: CoroutineScope, pagerState: PagerState, page: Int): Any =
+    coroutineScope.launch { pagerState.animateScrollToPage(page) }
 
 @Composable
 private fun MovieCard(movie: MovieDetail, onAction: (WatchlistAction) -> Unit) = ItemCard(
@@ -137,18 +131,18 @@ private fun TvShowCard(tvShow: TvShowDetail, onAction: (WatchlistAction) -> Unit
     onClick = { onAction(WatchlistAction.OpenTvShowDetail(tvShow.id)) }
 )
 
-fun firstListItems(movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any =
+fun addMovieItems(movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any =
     scope.items(movies.size) { MovieCard(movies[it], onAction) }
 
-fun secondListItems(tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any =
+fun addTvShowItems(tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, scope: LazyListScope): Any =
     scope.items(tvShows.size) { TvShowCard(tvShows[it], onAction) }
 
 @Suppress("UNCHECKED_CAST")
-fun firstListRecompose(listState: LazyListState, movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+fun recomposeMovieList(listState: LazyListState, movies: List<MovieDetail>, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
     composer.recompose { LazyColumn(state = listState, content = WatchlistDispatchLambda(0, movies, onAction) as LazyListScope.() -> Unit) }
 
 @Suppress("UNCHECKED_CAST")
-fun secondListRecompose(listState: LazyListState, tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
+fun recomposeTvShowList(listState: LazyListState, tvShows: List<TvShowDetail>, onAction: (WatchlistAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =
     composer.recompose { LazyColumn(state = listState, content = WatchlistDispatchLambda(1, tvShows, onAction) as LazyListScope.() -> Unit) }
 
 @Composable

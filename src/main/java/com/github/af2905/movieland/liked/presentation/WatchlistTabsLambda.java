@@ -18,6 +18,6 @@ public final class WatchlistTabsLambda implements Function0 {
     */
    @Override
    public final Object invoke() {
-     return WatchlistScreenKt$WatchlistTabs$2.onTabSelected(tabIndex, content);
+     return WatchlistScreenKt.onTabSelected(tabIndex, content);
    }
 }

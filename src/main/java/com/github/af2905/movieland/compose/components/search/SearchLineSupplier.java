@@ -23,9 +23,9 @@ public final class SearchLineSupplier implements Function0 {
             case 0:
                 return SearchLineKt.clearText(this.$onChange);
             case 1:
-                return WatchlistScreenKt.watchlistAction(this.$onChange);
+                return WatchlistScreenKt.selectMoviesTab(this.$onChange);
             default:
-                return WatchlistScreenKt.secondWatchlistAction(this.$onChange);
+                return WatchlistScreenKt.selectTvShowsTab(this.$onChange);
         }
     }
 }

@@ -14,12 +14,12 @@ import androidx.navigation.NavHostController;
 public final class ProfileNavContent implements Function2 {
     // Selects which wrapped call invoke() runs.
     public final int which;
-    public final NavHostController navState;
+    public final NavHostController navController;
     public final int changed;
 
-    public ProfileNavContent(NavHostController navState, int changed, int which) {
+    public ProfileNavContent(NavHostController navController, int changed, int which) {
         this.which = which;
-        this.navState = navState;
+        this.navController = navController;
         this.changed = changed;
     }
 
@@ -29,9 +29,9 @@ public final class ProfileNavContent implements Function2 {
         // null obj2 throws when it is unboxed.
         switch (this.which) {
             case 0:
-                return SettingsNavWrapperKt.settingsNavWrapperUpdate(this.navState, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SettingsNavWrapperKt.settingsNavWrapperUpdate(this.navController, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return SearchNavWrapperKt.rerunSearchNavWrapper(this.navState, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SearchNavWrapperKt.rerunSearchNavWrapper(this.navController, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -235,18 +235,14 @@ fun restartSettingsScreen(state: SettingsState, onAction: (SettingsAction) -> Un
  * The theme and language rows open the sheet: the mode is set before show() so the right content
  * is composed when the sheet becomes visible.
  */
-internal object `SettingsScreenKt$SettingsScreen$5` {
-    @JvmStatic
-    fun showThemeColorSheet(scope: CoroutineScope, sheetState: SheetState, mode: MutableState<SettingsBottomSheetMode>): Any =
-        scope.launch {
-            mode.value = SettingsBottomSheetMode.THEME_COLOR
-            sheetState.show()
-        }
+internal fun showThemeColorSheet(scope: CoroutineScope, sheetState: SheetState, mode: MutableState<SettingsBottomSheetMode>): Any =
+    scope.launch {
+        mode.value = SettingsBottomSheetMode.THEME_COLOR
+        sheetState.show()
+    }
 
-    @JvmStatic
-    fun showLanguageSheet(scope: CoroutineScope, sheetState: SheetState, mode: MutableState<SettingsBottomSheetMode>): Any =
-        scope.launch {
-            mode.value = SettingsBottomSheetMode.LANGUAGE
-            sheetState.show()
-        }
-}
+internal fun showLanguageSheet(scope: CoroutineScope, sheetState: SheetState, mode: MutableState<SettingsBottomSheetMode>): Any =
+    scope.launch {
+        mode.value = SettingsBottomSheetMode.LANGUAGE
+        sheetState.show()
+    }

@@ -13,15 +13,15 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SettingsSheetAction implements Function0 {
     // Selects which wrapped call invoke() runs.
     public final int which;
-    public final CoroutineScope sheetScope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
-    public final MutableState mutableState;
+    public final MutableState sheetMode;
 
-    public SettingsSheetAction(CoroutineScope sheetScope, SheetState sheetState, MutableState mutableState, int which) {
+    public SettingsSheetAction(CoroutineScope scope, SheetState sheetState, MutableState sheetMode, int which) {
         this.which = which;
-        this.sheetScope = sheetScope;
+        this.scope = scope;
         this.sheetState = sheetState;
-        this.mutableState = mutableState;
+        this.sheetMode = sheetMode;
     }
 
     @Override // Function0
@@ -30,9 +30,9 @@ public final class SettingsSheetAction implements Function0 {
         // sheet.
         switch (this.which) {
             case 0:
-                return SettingsScreenKt$SettingsScreen$5.showThemeColorSheet(this.sheetScope, this.sheetState, this.mutableState);
+                return SettingsScreenKt.showThemeColorSheet(this.scope, this.sheetState, this.sheetMode);
             default:
-                return SettingsScreenKt$SettingsScreen$5.showLanguageSheet(this.sheetScope, this.sheetState, this.mutableState);
+                return SettingsScreenKt.showLanguageSheet(this.scope, this.sheetState, this.sheetMode);
         }
     }
 }

@@ -14,6 +14,6 @@ public final class SearchQueryAction implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        return SearchScreenKt$SearchScreen$2.onQueryChange((String) obj, this.callback);
+        return SearchScreenKt.onQueryChange((String) obj, this.callback);
     }
 }

@@ -33,7 +33,7 @@ public final class SearchResultAction implements Function0 {
             case 2:
                 return SearchScreenKt.onPersonResultClick(this.callback, (SearchMultiResult) this.value);
             default:
-                return SearchScreenKt$SearchSuggestionChips$1.onSuggestionClick((String) this.value, this.callback);
+                return SearchScreenKt.onSuggestionClick((String) this.value, this.callback);
         }
     }
 }

@@ -195,15 +195,9 @@ fun onTvShowResultClick(onAction: (SearchAction) -> Unit, result: SearchMultiRes
 
 fun onPersonResultClick(onAction: (SearchAction) -> Unit, result: SearchMultiResult): Any = onAction(SearchAction.OpenPersonDetail(result.id))
 
-object `SearchScreenKt$SearchScreen$2` {
-    @JvmStatic
-    fun onQueryChange(query: String, onAction: (SearchAction) -> Unit): Any = onAction(SearchAction.QueryChanged(query))
-}
+fun onQueryChange(query: String, onAction: (SearchAction) -> Unit): Any = onAction(SearchAction.QueryChanged(query))
 
-object `SearchScreenKt$SearchSuggestionChips$1` {
-    @JvmStatic
-    fun onSuggestionClick(suggestion: String, onAction: (SearchAction) -> Unit): Any = onAction(SearchAction.QueryChanged(suggestion))
-}
+fun onSuggestionClick(suggestion: String, onAction: (SearchAction) -> Unit): Any = onAction(SearchAction.QueryChanged(suggestion))
 
 @Composable fun searchMovieItemUpdate(result: SearchMultiResult, onAction: (SearchAction) -> Unit, flags: Int): Any = SearchMovieItem(result, onAction)
 @Composable fun searchTvShowItemUpdate(result: SearchMultiResult, onAction: (SearchAction) -> Unit, flags: Int): Any = SearchTvShowItem(result, onAction)
@@ -211,11 +205,11 @@ object `SearchScreenKt$SearchSuggestionChips$1` {
 @Composable fun searchEmptyStateUpdate(flags: Int): Any = SearchEmptyState()
 
 @Composable
-fun `SearchLoadedGrid$lambda$9`(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit, flags: Int): Any =
+fun recomposeSearchLoadedGrid(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit, flags: Int): Any =
     SearchLoadedGrid(results, onAction)
 
 @Composable
-fun `SearchLoadedList$lambda$11`(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit, flags: Int): Any =
+fun recomposeSearchLoadedList(results: List<SearchMultiResult>, onAction: (SearchAction) -> Unit, flags: Int): Any =
     SearchLoadedList(results, onAction)
 
 fun recomposeSearchScreen(state: SearchState, onAction: (SearchAction) -> Unit, changed: Int, composer: Composer, flags: Int?): Any =

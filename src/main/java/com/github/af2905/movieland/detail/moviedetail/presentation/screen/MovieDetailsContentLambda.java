@@ -61,10 +61,10 @@ public final class MovieDetailsContentLambda implements Function2 {
             case 10:
                 return TvShowDetailsScreenKt.recomposeTvShowKeywordList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 11:
-                return SearchScreenKt.SearchLoadedList$lambda$11(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SearchScreenKt.recomposeSearchLoadedList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Any classId of 12 or more, or a negative one, renders the search grid.
             default:
-                return SearchScreenKt.SearchLoadedGrid$lambda$9(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return SearchScreenKt.recomposeSearchLoadedGrid(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -14,32 +14,28 @@ import kotlin.jvm.functions.Function0;
  * One action class serves two callbacks, chosen by kind. The target, state and activity are cast
  * differently per kind, so each kind must be built with the matching argument types.
  */
-public final /* synthetic */ class MainActivityInvoker2 implements Function0 {
+public final /* synthetic */ class MainActivityActionInvoker implements Function0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
     public final /* synthetic */ MutableState state;
     public final /* synthetic */ Activity activity;
 
-    public /* synthetic */ MainActivityInvoker2(Object object, MutableState mutableState, Activity activity, int kind) {
+    public /* synthetic */ MainActivityActionInvoker(Object target, MutableState state, Activity activity, int kind) {
         this.kind = kind;
-        this.target = object;
-        this.state = mutableState;
+        this.target = target;
+        this.state = state;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Activity activity = this.activity;
-        MutableState state = this.state;
-        Object object = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return MainActivity$onCreate$1$2.handleDarkModeToggle((CoroutineScope) object, state, (MainActivity) activity);
+                return MainActivityKt.handleDarkModeToggle((CoroutineScope) this.target, this.state, (MainActivity) this.activity);
             // Every kind other than 0 lands here. The target must then be an NavHostController, and the
             // activity is passed as a plain Activity.
             default:
-                return MainActivityKt.handleNavigationAction((NavHostController) object, state, activity);
+                return MainActivityKt.handleNavigationAction((NavHostController) this.target, this.state, this.activity);
         }
     }
 }
