@@ -21,11 +21,11 @@ public final class AvatarContentLambda implements Function2 {
     public final int width;
     public final int height;
 
-    public AvatarContentLambda(Painter painter, Modifier modifier, Function0 actionLambda, int width, int height, int classId) {
+    public AvatarContentLambda(Painter painter, Modifier modifier, Function0 onClick, int width, int height, int classId) {
         this.classId = classId;
         this.painter = painter;
         this.modifier = modifier;
-        this.onClick = actionLambda;
+        this.onClick = onClick;
         this.width = width;
         this.height = height;
     }

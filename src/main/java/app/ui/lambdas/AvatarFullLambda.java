@@ -31,9 +31,9 @@ public final class AvatarFullLambda implements Function2 {
      * The long and float values are stored exactly as given. The caller must supply them in the
      * form recomposeStyledAvatar expects.
      */
-    public AvatarFullLambda(Painter painter, String str, Modifier modifier, float size, long color, TextStyle textStyle, long background, Painter trailingPainter, float spacing, Function0 actionLambda, int width, int height) {
+    public AvatarFullLambda(Painter painter, String text, Modifier modifier, float size, long color, TextStyle textStyle, long background, Painter trailingPainter, float spacing, Function0 onClick, int width, int height) {
         this.painter = painter;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.size = size;
         this.color = color;
@@ -41,7 +41,7 @@ public final class AvatarFullLambda implements Function2 {
         this.background = background;
         this.trailingPainter = trailingPainter;
         this.spacing = spacing;
-        this.onClick = actionLambda;
+        this.onClick = onClick;
         this.width = width;
         this.height = height;
     }

@@ -19,10 +19,10 @@ public final class AvatarImageLambda implements Function2 {
     /**
      * This overload always sets classId 1, so invoke calls recomposePainterTextAvatar.
      */
-    public AvatarImageLambda(Painter painter, String str, Modifier modifier, int width, int height) {
+    public AvatarImageLambda(Painter painter, String text, Modifier modifier, int width, int height) {
         this.classId = 1;
         this.painter = painter;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -44,9 +44,9 @@ public final class AvatarImageLambda implements Function2 {
      * This has the same fields in a different parameter order, and it sets classId 0. The order of
      * the arguments alone decides which avatar function invoke calls.
      */
-    public AvatarImageLambda(String str, Modifier modifier, Painter painter, int width, int height) {
+    public AvatarImageLambda(String text, Modifier modifier, Painter painter, int width, int height) {
         this.classId = 0;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.painter = painter;
         this.width = width;

@@ -22,10 +22,10 @@ public final class AvatarPainterLambda implements Function2 {
      * value must be an Function0 when classId is 0 or 1, and a Painter for every other classId.
      * The type is not checked until invoke casts it.
      */
-    public AvatarPainterLambda(Painter painter, String str, Modifier modifier, Object value, int width, int height, int classId) {
+    public AvatarPainterLambda(Painter painter, String text, Modifier modifier, Object value, int width, int height, int classId) {
         this.classId = classId;
         this.painter = painter;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
         this.value = value;
         this.width = width;

@@ -19,9 +19,9 @@ public final class AvatarSizeLambda implements Function2 {
      * value must be a String when classId is 0 and a Painter for any other classId. Nothing checks
      * this here, so a mismatch only shows up as a ClassCastException inside invoke.
      */
-    public AvatarSizeLambda(Object obj, Modifier modifier, int width, int height, int classId) {
+    public AvatarSizeLambda(Object value, Modifier modifier, int width, int height, int classId) {
         this.classId = classId;
-        this.value = obj;
+        this.value = value;
         this.modifier = modifier;
         this.width = width;
         this.height = height;

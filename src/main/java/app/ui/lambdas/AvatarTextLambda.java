@@ -20,11 +20,11 @@ public final class AvatarTextLambda implements Function2 {
     public final int width;
     public final int height;
 
-    public AvatarTextLambda(String str, Modifier modifier, Function0 actionLambda, int width, int height, int classId) {
+    public AvatarTextLambda(String text, Modifier modifier, Function0 onClick, int width, int height, int classId) {
         this.classId = classId;
-        this.text = str;
+        this.text = text;
         this.modifier = modifier;
-        this.onClick = actionLambda;
+        this.onClick = onClick;
         this.width = width;
         this.height = height;
     }

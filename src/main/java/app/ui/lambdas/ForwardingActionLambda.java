@@ -18,9 +18,9 @@ public final class ForwardingActionLambda implements Function0 {
     public final int classId;
     public final Function0 onClick;
 
-    public ForwardingActionLambda(Function0 actionLambda, int classId) {
+    public ForwardingActionLambda(Function0 onClick, int classId) {
         this.classId = classId;
-        this.onClick = actionLambda;
+        this.onClick = onClick;
     }
 
     @Override

@@ -60,11 +60,11 @@ public final class SheetContentLambda implements Function2 {
      * classId 1 stores the SheetState in first, the Function0 in second and the content lambda
      * in third.
      */
-    public SheetContentLambda(SheetState sheetState, Function0 actionLambda, Function2 composableLambda2, int flags, int changed) {
+    public SheetContentLambda(SheetState sheetState, Function0 onDismiss, Function2 content, int flags, int changed) {
         this.classId = 1;
         this.first = sheetState;
-        this.second = actionLambda;
-        this.third = composableLambda2;
+        this.second = onDismiss;
+        this.third = content;
         this.flags = flags;
         this.changed = changed;
     }
@@ -73,11 +73,11 @@ public final class SheetContentLambda implements Function2 {
      * classId 2 stores the list in first, which lines up with the cast order in the default
      * branch.
      */
-    public SheetContentLambda(Modifier modifier, List list, Function1 contentLambda, int flags, int changed) {
+    public SheetContentLambda(Modifier modifier, List list, Function1 onItemClick, int flags, int changed) {
         this.classId = 2;
         this.third = modifier;
         this.first = list;
-        this.second = contentLambda;
+        this.second = onItemClick;
         this.flags = flags;
         this.changed = changed;
     }

@@ -44,7 +44,4 @@ fun composeAppModalBottomSheet(sheetState: SheetState, onDismiss: () -> Unit, co
 /**
  * The sheet's current value, as the sheet reads it.
  */
-object `AppModalBottomSheetKt$AppModalBottomSheet$2$1` {
-    @JvmStatic
-    fun currentSheetValue(sheetState: SheetState): SheetValue = sheetState.currentValue
-}
+fun currentSheetValue(sheetState: SheetState): SheetValue = sheetState.currentValue

@@ -23,7 +23,7 @@ public final /* synthetic */ class BottomSheetStateSupplier implements Function0
         Object target = this.target;
         switch (kind) {
             case 0:
-                return AppModalBottomSheetKt$AppModalBottomSheet$2$1.currentSheetValue((SheetState) target);
+                return AppModalBottomSheetKt.currentSheetValue((SheetState) target);
             default:
                 return SelectableItemKt.invokeClick((Function0) target);
         }

@@ -156,15 +156,13 @@ private fun Rating(voteAverage: Double, color: Color = AppTheme.colors.type.seco
     }
 }
 
-fun `ItemCard$lambda$2`(onClick: () -> Unit): Any = onClick()
-fun `ItemCard$lambda$3`(onClick: () -> Unit): Any = onClick()
-fun `ItemCard$lambda$4`(onClick: () -> Unit): Any = onClick()
+fun onCardClick(onClick: () -> Unit): Any = onClick()
 
 /**
  * Whether a card's image is still loading or failed, so the placeholder shows: the image
  * painter's states report here.
  */
-object `ItemCardKt$ItemCard$2` {
+object ItemCardImageStates {
     @JvmStatic
     fun onLoading(placeholder: MutableState<Boolean>, state: AsyncImagePainter.State.Loading): Any {
         placeholder.value = true
@@ -187,18 +185,7 @@ object `ItemCardKt$ItemCard$2` {
 /**
  * The clicks of the cards in the previews.
  */
-object `ComposableSingletons$ItemCardKt$1` {
-    @JvmStatic fun `composable$lambda$1`(): Any = Unit
-    @JvmStatic fun `composable$lambda$2`(): Any = Unit
-}
-
-object `ComposableSingletons$ItemCardKt$2` {
-    @JvmStatic fun `composable$lambda$1`(): Any = Unit
-}
-
-object `ComposableSingletons$ItemCardKt$3` {
-    @JvmStatic fun `composable$lambda$1`(): Any = Unit
-}
+fun onPreviewCardClick(): Any = Unit
 
 @Suppress("UNCHECKED_CAST")
 private fun previewClick(variant: Int) = ItemCardSingletonSupplier(variant) as () -> Unit

@@ -18,11 +18,11 @@ public final class ItemCardDelegateSupplier implements Function0 {
         // $onClick to the third one.
         switch (this.variant) {
             case 0:
-                return ItemCardKt.ItemCard$lambda$2(this.$onClick);
+                return ItemCardKt.onCardClick(this.$onClick);
             case 1:
-                return ItemCardKt.ItemCard$lambda$3(this.$onClick);
+                return ItemCardKt.onCardClick(this.$onClick);
             default:
-                return ItemCardKt.ItemCard$lambda$4(this.$onClick);
+                return ItemCardKt.onCardClick(this.$onClick);
         }
     }
 }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 // Lambda class for the image painter state callbacks: loading, success and error
 public final class ItemCardImageStateHandler implements Function1 {
     public final int variant;
-    public final MutableState $imageSizeOnLoading;
+    public final MutableState $placeholder;
 
     /**
      * Argument order differs from field order: the state comes first and the variant last.
      */
-    public ItemCardImageStateHandler(MutableState mutableState, int variant) {
+    public ItemCardImageStateHandler(MutableState placeholder, int variant) {
         this.variant = variant;
-        this.$imageSizeOnLoading = mutableState;
+        this.$placeholder = placeholder;
     }
 
     @Override
@@ -25,11 +25,11 @@ public final class ItemCardImageStateHandler implements Function1 {
         // else an Error state; a mismatch throws ClassCastException.
         switch (this.variant) {
             case 0:
-                return ItemCardKt$ItemCard$2.onLoading(this.$imageSizeOnLoading, (AsyncImagePainter.State.Loading) obj);
+                return ItemCardImageStates.onLoading(this.$placeholder, (AsyncImagePainter.State.Loading) obj);
             case 1:
-                return ItemCardKt$ItemCard$2.onSuccess(this.$imageSizeOnLoading, (AsyncImagePainter.State.Success) obj);
+                return ItemCardImageStates.onSuccess(this.$placeholder, (AsyncImagePainter.State.Success) obj);
             default:
-                return ItemCardKt$ItemCard$2.onError(this.$imageSizeOnLoading, (AsyncImagePainter.State.Error) obj);
+                return ItemCardImageStates.onError(this.$placeholder, (AsyncImagePainter.State.Error) obj);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class ItemCardSingletonSupplier implements Function0 {
         // singleton rather than failing.
         switch (variant) {
             case 0:
-                return ComposableSingletons$ItemCardKt$1.composable$lambda$1();
+                return ItemCardKt.onPreviewCardClick();
             case 1:
-                return ComposableSingletons$ItemCardKt$1.composable$lambda$2();
+                return ItemCardKt.onPreviewCardClick();
             case 2:
-                return ComposableSingletons$ItemCardKt$2.composable$lambda$1();
+                return ItemCardKt.onPreviewCardClick();
             default:
-                return ComposableSingletons$ItemCardKt$3.composable$lambda$1();
+                return ItemCardKt.onPreviewCardClick();
         }
     }
 }

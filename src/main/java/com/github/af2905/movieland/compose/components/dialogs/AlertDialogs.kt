@@ -33,18 +33,11 @@ fun AppAlertDialog(
 }
 
 /**
- * The dialog's clicks: dismissing, the first button, the second button.
+ * The dialog's clicks: the first button, and the second button, which dismissing also runs.
  */
-object `AlertDialogsKt$AppAlertDialog$3` {
-    @JvmStatic
-    fun `AppAlertDialog$lambda$2`(firstButtonClick: () -> Unit, secondButtonClick: () -> Unit): Any = secondButtonClick()
+fun onFirstButtonClick(firstButtonClick: () -> Unit, secondButtonClick: () -> Unit): Any = firstButtonClick()
 
-    @JvmStatic
-    fun `AppAlertDialog$lambda$3`(firstButtonClick: () -> Unit, secondButtonClick: () -> Unit): Any = firstButtonClick()
-
-    @JvmStatic
-    fun `AppAlertDialog$lambda$4`(firstButtonClick: () -> Unit, secondButtonClick: () -> Unit): Any = secondButtonClick()
-}
+fun onSecondButtonClick(firstButtonClick: () -> Unit, secondButtonClick: () -> Unit): Any = secondButtonClick()
 
 @Preview @Composable private fun FirstAlertDialogPreview() = AppTheme { AppAlertDialog("Title", firstButtonText = "OK", firstButtonClick = {}) }
 @Preview @Composable private fun SecondAlertDialogPreview() = AppTheme { AppAlertDialog("Title", "Text", "OK", firstButtonClick = {}) }

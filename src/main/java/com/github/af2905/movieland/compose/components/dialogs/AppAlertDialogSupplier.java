@@ -8,10 +8,10 @@ public final class AppAlertDialogSupplier implements Function0 {
     public final Function0 $firstButtonClick;
     public final Function0 $secondButtonClick;
 
-    public AppAlertDialogSupplier(Function0 action0, Function0 action1, int variant) {
+    public AppAlertDialogSupplier(Function0 firstButtonClick, Function0 secondButtonClick, int variant) {
         this.variant = variant;
-        this.$firstButtonClick = action0;
-        this.$secondButtonClick = action1;
+        this.$firstButtonClick = firstButtonClick;
+        this.$secondButtonClick = secondButtonClick;
     }
 
     @Override
@@ -20,11 +20,11 @@ public final class AppAlertDialogSupplier implements Function0 {
         // runs, and any value other than 0 or 1 takes the last one.
         switch (this.variant) {
             case 0:
-                return AlertDialogsKt$AppAlertDialog$3.AppAlertDialog$lambda$2(this.$firstButtonClick, this.$secondButtonClick);
+                return AlertDialogsKt.onSecondButtonClick(this.$firstButtonClick, this.$secondButtonClick);
             case 1:
-                return AlertDialogsKt$AppAlertDialog$3.AppAlertDialog$lambda$3(this.$firstButtonClick, this.$secondButtonClick);
+                return AlertDialogsKt.onFirstButtonClick(this.$firstButtonClick, this.$secondButtonClick);
             default:
-                return AlertDialogsKt$AppAlertDialog$3.AppAlertDialog$lambda$4(this.$firstButtonClick, this.$secondButtonClick);
+                return AlertDialogsKt.onSecondButtonClick(this.$firstButtonClick, this.$secondButtonClick);
         }
     }
 }

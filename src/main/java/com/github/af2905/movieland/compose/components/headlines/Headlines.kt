@@ -154,14 +154,11 @@ fun recomposeHeadline(
 /**
  * The click of a headline in a preview.
  */
-object `ComposableSingletons$HeadlinesKt$2` {
-    @JvmStatic
-    fun onClickAction(): Any = Unit
-}
+fun onPreviewHeadlineClick(): Any = Unit
 
-@Preview @Composable private fun FirstHeadlinePreview() = AppTheme { HeadlinesLambda1() }
-@Preview @Composable private fun SecondHeadlinePreview() = AppTheme { HeadlinesLambda2() }
-@Preview @Composable private fun ThirdHeadlinePreview() = AppTheme { HeadlinesLambda3() }
+@Preview @Composable private fun FirstHeadlinePreview() = AppTheme { HeadlinePreviewContent() }
+@Preview @Composable private fun SecondHeadlinePreview() = AppTheme { HeadlineWithActionPreviewContent() }
+@Preview @Composable private fun ThirdHeadlinePreview() = AppTheme { HeadlineWithoutActionPreviewContent() }
 
 @Composable fun restartFirstHeadlinePreview(flags: Int): Any = FirstHeadlinePreview()
 @Composable fun restartSecondHeadlinePreview(flags: Int): Any = SecondHeadlinePreview()

@@ -15,7 +15,7 @@ public final class HeadlinesSingletonSupplier implements Function0 {
         // Only 0 selects the click action; every other variant returns the empty click handler.
         switch (this.variant) {
             case 0:
-                return ComposableSingletons$HeadlinesKt$2.onClickAction();
+                return HeadlinesKt.onPreviewHeadlineClick();
             default:
                 return HeadlinesKt.emptyOnClick();
         }

@@ -8,13 +8,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import com.github.af2905.movieland.compose.theme.AppTheme
-import helpers.ThemeColorAccess
 
 @Preview(showBackground = false, showSystemUi = false)
 @Composable
@@ -32,12 +29,12 @@ fun FullScreenLoader(visible: Boolean = true) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Color(ThemeColorAccess.e(AppTheme, currentComposer, 6).toULong()).copy(alpha = 0.4f)),
+                .background(AppTheme.colors.background.screen.copy(alpha = 0.4f)),
             contentAlignment = Alignment.TopStart
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.align(Alignment.Center),
-                color = Color(ThemeColorAccess.progressColor(AppTheme, currentComposer, 6).toULong())
+                color = AppTheme.colors.theme.tint
             )
         }
     }

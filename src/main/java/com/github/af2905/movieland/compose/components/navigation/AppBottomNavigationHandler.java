@@ -13,6 +13,6 @@ public final class AppBottomNavigationHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // An argument that is not a NavOptionsBuilder throws ClassCastException before configure runs.
-        return AppBottomNavigationViewKt$AppBottomNavigationView$1$1.configure((NavOptionsBuilder) obj);
+        return AppBottomNavigationViewKt.configureReselectOptions((NavOptionsBuilder) obj);
     }
 }

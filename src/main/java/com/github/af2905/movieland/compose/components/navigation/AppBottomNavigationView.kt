@@ -55,10 +55,7 @@ fun AppBottomNavigationView(
 /**
  * The navigate options AppBottomNavigationHandler applies when the selected tab is chosen again.
  */
-object `AppBottomNavigationViewKt$AppBottomNavigationView$1$1` {
-    @JvmStatic
-    fun configure(builder: NavOptionsBuilder): Any {
-        builder.launchSingleTop = true
-        return Unit
-    }
+fun configureReselectOptions(builder: NavOptionsBuilder): Any {
+    builder.launchSingleTop = true
+    return Unit
 }

@@ -57,7 +57,7 @@ fun shimmerBrush(size: IntSize): Brush {
 @JvmName("measureShimmer")
 fun measureShimmer(scope: MeasureScope, measurable: Measurable, constraints: Constraints?): MeasureResult {
     val placeable = measurable.measure(constraints ?: Constraints())
-    return scope.layout(placeable.width, placeable.height, placementBlock = ShimmerPlacementLambda1(placeable, 1) as Placeable.PlacementScope.() -> Unit)
+    return scope.layout(placeable.width, placeable.height, placementBlock = ShimmerPlacementLambda(placeable, 1) as Placeable.PlacementScope.() -> Unit)
 }
 
 fun placeShimmer(placeable: Placeable, scope: Placeable.PlacementScope): Any = with(scope) { placeable.place(0, 0) }
@@ -91,7 +91,7 @@ private fun ShimmerRowPreview() = AppTheme { Row { ShimmerRow() } }
 private fun ShimmerLayoutPreview() = AppTheme {
     Box(
         modifier = Modifier
-            .layout(ShimmerMeasureLambda3() as MeasureScope.(Measurable, Constraints) -> MeasureResult)
+            .layout(ShimmerMeasureLambda() as MeasureScope.(Measurable, Constraints) -> MeasureResult)
             .size(120.dp, AppTheme.dimens.spaceXL)
             .shimmerBackground()
     )

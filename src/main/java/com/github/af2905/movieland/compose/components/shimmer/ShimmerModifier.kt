@@ -38,11 +38,8 @@ fun Modifier.shimmerBackground(
 /**
  * The size report of shimmerBackground: the brush is rebuilt for the reported size.
  */
-object `ShimmerModifierKt$shimmerBackground$1` {
-    @JvmStatic
-    @JvmName("onSizeChanged")
-    fun onSizeChanged(size: MutableState<IntSize>, reported: IntSize?): Any {
-        size.value = reported ?: IntSize.Zero
-        return Unit
-    }
+@JvmName("onShimmerSizeChanged")
+fun onShimmerSizeChanged(size: MutableState<IntSize>, reported: IntSize?): Any {
+    size.value = reported ?: IntSize.Zero
+    return Unit
 }

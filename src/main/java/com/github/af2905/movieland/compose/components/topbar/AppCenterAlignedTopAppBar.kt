@@ -103,12 +103,6 @@ fun restartComposable(flags: Int): Any = AppCenterAlignedTopAppBarPreview()
 /**
  * The preview bar's end icon click and back click; a preview does nothing on them.
  */
-object `ComposableSingletons$AppCenterAlignedTopAppBarKt$3` {
-    @JvmStatic
-    fun onIconClick(): Any = Unit
-}
+fun onPreviewIconClick(): Any = Unit
 
-object `ComposableSingletons$AppCenterAlignedTopAppBarKt$4` {
-    @JvmStatic
-    fun onNavigationClick(): Any = Unit
-}
+fun onPreviewNavigationClick(): Any = Unit

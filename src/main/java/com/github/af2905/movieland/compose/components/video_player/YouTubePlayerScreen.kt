@@ -61,7 +61,7 @@ fun YouTubePlayerScreen(videoId: String, onBack: () -> Unit) {
             contentAlignment = Alignment.Center
         ) {
             AndroidView(
-                factory = YouTubePlayerFactoryLambda1(lifecycle, videoId, ready, scope, position) as (Context) -> View,
+                factory = YouTubePlayerFactoryLambda(lifecycle, videoId, ready, scope, position) as (Context) -> View,
                 modifier = Modifier.fillMaxWidth()
             )
         }

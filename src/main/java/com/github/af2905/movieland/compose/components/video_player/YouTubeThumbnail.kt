@@ -33,7 +33,7 @@ fun YouTubeThumbnail(videoId: String?, title: String?, onClick: (String) -> Unit
     Column(
         modifier = Modifier
             .width(220.dp)
-            .clickable(enabled = videoId != null, onClick = DataLoadLambda0(0, onClick, videoId) as () -> Unit)
+            .clickable(enabled = videoId != null, onClick = DataLoadLambda(0, onClick, videoId) as () -> Unit)
     ) {
         Box(
             modifier = Modifier.height(124.dp).clip(RoundedCornerShape(AppTheme.dimens.radiusM)).background(AppTheme.colors.background.card),

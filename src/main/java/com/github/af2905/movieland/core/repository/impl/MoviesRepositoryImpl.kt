@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.github.af2905.movieland.compose.components.video_player.DataLoadLambda0
+import com.github.af2905.movieland.compose.components.video_player.DataLoadLambda
 import com.github.af2905.movieland.core.common.helper.StringProvider
 import com.github.af2905.movieland.core.common.network.ResultWrapper
 import com.github.af2905.movieland.core.common.network.errorMessage
@@ -75,7 +75,7 @@ class MoviesRepositoryImpl @Inject constructor(
     override fun getMoviesPaginated(movieType: MovieType): Flow<PagingData<Movie>> =
         Pager(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
-            pagingSourceFactory = DataLoadLambda0(1, this, movieType) as () -> PagingSource<Int, Movie>
+            pagingSourceFactory = DataLoadLambda(1, this, movieType) as () -> PagingSource<Int, Movie>
         ).flow
 
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
-import com.github.af2905.movieland.compose.components.video_player.DataLoadLambda0
+import com.github.af2905.movieland.compose.components.video_player.DataLoadLambda
 import com.github.af2905.movieland.core.common.helper.StringProvider
 import com.github.af2905.movieland.core.common.network.ResultWrapper
 import com.github.af2905.movieland.core.common.network.errorMessage
@@ -67,7 +67,7 @@ class TvShowsRepositoryImpl @Inject constructor(
     override fun getTvShowsPaginated(tvShowType: TvShowType): Flow<PagingData<TvShow>> =
         Pager(
             PagingConfig(pageSize = 20, enablePlaceholders = false),
-            pagingSourceFactory = DataLoadLambda0(3, this, tvShowType) as () -> PagingSource<Int, TvShow>
+            pagingSourceFactory = DataLoadLambda(3, this, tvShowType) as () -> PagingSource<Int, TvShow>
         ).flow
 
     @Suppress("UNCHECKED_CAST")

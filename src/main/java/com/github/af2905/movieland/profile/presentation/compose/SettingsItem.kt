@@ -9,13 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import helpers.ThemeColorAccess
 
 import com.github.af2905.movieland.compose.components.chips.ChipView
 import com.github.af2905.movieland.compose.components.chips.ChipViewStyle
@@ -47,7 +44,7 @@ fun SettingsItem(
         ) {
             Text(
                 text = title,
-                color = Color(ThemeColorAccess.z(AppTheme, currentComposer, 0).toULong()),
+                color = AppTheme.colors.text.primary,
                 style = AppTheme.typography.bodyMedium
             )
 

@@ -2,10 +2,7 @@ package com.github.af2905.movieland.profile.presentation.compose
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import helpers.ThemeColorAccess
 
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.profile.R
@@ -17,7 +14,7 @@ import com.github.af2905.movieland.profile.R
 internal val settingsTitle: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.settings),
-        color = Color(ThemeColorAccess.z(AppTheme, currentComposer, 0).toULong()),
+        color = AppTheme.colors.text.primary,
         style = AppTheme.typography.title3
     )
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import com.github.af2905.movieland.compose.components.shimmer.shimmerBackground
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.detail.R
-import theme.contentColor
 
 /**
  * Kept as a top-level value so every caller shares one lambda instance. It draws only the icon, so
@@ -60,7 +59,7 @@ internal val officialWebsiteButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         text = AnnotatedString(stringResource(R.string.official_website)),
         style = TextStyle(
-            color = AppTheme.contentColor,
+            color = AppTheme.colors.theme.tint,
             textDecoration = TextDecoration.Underline,
         ),
     )
@@ -70,6 +69,6 @@ internal val officialWebsiteButtonContent: @Composable RowScope.() -> Unit = {
         modifier = Modifier
             .padding(start = 8.dp)
             .size(20.dp),
-        tint = AppTheme.contentColor,
+        tint = AppTheme.colors.theme.tint,
     )
 }

@@ -19,7 +19,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
-import colors.ThemeColorAccess
 import com.github.af2905.movieland.compose.components.shimmer.shimmerBackground
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.detail.R
@@ -40,7 +39,7 @@ internal object ComposableSingletonsPersonDetailsScreenKt {
     val officialWebsiteButtonContent: @Composable RowScope.() -> Unit = {
         Text(
             text = AnnotatedString(stringResource(R.string.official_website)),
-            style = TextStyle(color = ThemeColorAccess.color(AppTheme), textDecoration = TextDecoration.Underline),
+            style = TextStyle(color = AppTheme.colors.theme.tint, textDecoration = TextDecoration.Underline),
         )
 
         Icon(
@@ -49,7 +48,7 @@ internal object ComposableSingletonsPersonDetailsScreenKt {
             modifier = Modifier
                 .padding(start = 8.dp)
                 .size(20.dp),
-            tint = ThemeColorAccess.color(AppTheme),
+            tint = AppTheme.colors.theme.tint,
         )
     }
 

@@ -23,7 +23,6 @@ import com.github.af2905.movieland.compose.components.shimmer.shimmerBackground
 import com.github.af2905.movieland.compose.theme.AppTheme
 import com.github.af2905.movieland.detail.R
 
-import theme.linkColor
 
 /**
  * Share icon used as content for a plain composable slot, since it takes no receiver or
@@ -58,7 +57,7 @@ internal val largeShimmerPlaceholder: @Composable LazyItemScope.(Int) -> Unit = 
 internal val officialWebsiteButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         style = TextStyle(
-            color = AppTheme.linkColor,
+            color = AppTheme.colors.theme.tint,
             textDecoration = TextDecoration.Underline
         ),
         text = AnnotatedString(
@@ -71,6 +70,6 @@ internal val officialWebsiteButtonContent: @Composable RowScope.() -> Unit = {
         imageVector = Icons.AutoMirrored.Filled.OpenInNew,
         contentDescription = null,
         modifier = Modifier.padding(start = 8.dp).size(size = 20.dp),
-        tint = AppTheme.linkColor
+        tint = AppTheme.colors.theme.tint
     )
 }

@@ -35,7 +35,7 @@ import androidx.navigation.NavController;
  * chosen branch. changed is fixed at construction, while flags is unboxed on each call, so a null
  * flags throws NullPointerException.
  */
-public final class ScreenContentLambda2 implements Function2 {
+public final class ThreeArgumentContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -46,7 +46,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Stores the Context as second and the String as first, which is what cases 1 to 3 read. Case
      * 0 casts second to String, so it cannot be built with this constructor.
      */
-    public ScreenContentLambda2(int changed, int variant, Context context, Object third, String first) {
+    public ThreeArgumentContentLambda(int changed, int variant, Context context, Object third, String first) {
         this.variant = variant;
         this.second = context;
         this.first = first;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda2 implements Function2 {
     /**
      * Stores the fields in parameter order; case 0 and cases 4 to 9 rely on this form.
      */
-    public ScreenContentLambda2(Object first, Object second, Object third, int changed, int variant) {
+    public ThreeArgumentContentLambda(Object first, Object second, Object third, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * target is fixed when the object is built, while value arrives on each call. Variant 0 expects a
  * MutableState and an IntSize; any other variant expects a Placeable and a PlacementScope.
  */
-public final class ShimmerPlacementLambda1 implements Function1 {
+public final class ShimmerPlacementLambda implements Function1 {
     public final int variant;
     public final Object target;
 
-    public ShimmerPlacementLambda1(Object target, int variant) {
+    public ShimmerPlacementLambda(Object target, int variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -25,7 +25,7 @@ public final class ShimmerPlacementLambda1 implements Function1 {
         Object target = this.target;
         switch (variant) {
             case 0:
-                return ShimmerModifierKt$shimmerBackground$1.onSizeChanged((MutableState) target, (IntSize) value);
+                return ShimmerModifierKt.onShimmerSizeChanged((MutableState) target, (IntSize) value);
             default:
                 return ShimmerBrushKt.placeShimmer((Placeable) target, (Placeable.PlacementScope) value);
         }

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * Holds no state and supplies theme defaults or no-op preview click handlers chosen by variant.
  * Variants 2 to 5 each reach a different screen's handler.
  */
-public final class ThemeDefaultsLambda0 implements Function0 {
+public final class ThemeDefaultsLambda implements Function0 {
     public final int variant;
 
-    public ThemeDefaultsLambda0(int variant) {
+    public ThemeDefaultsLambda(int variant) {
         this.variant = variant;
     }
 

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
  * Holds nothing but variant. 0 runs the icon click handler, and every other value runs the
  * navigation click handler.
  */
-public final class TopBarSlotLambda0 implements Function0 {
+public final class TopBarSlotLambda implements Function0 {
     public final int variant;
 
-    public TopBarSlotLambda0(int variant) {
+    public TopBarSlotLambda(int variant) {
         this.variant = variant;
     }
 
@@ -17,9 +17,9 @@ public final class TopBarSlotLambda0 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return ComposableSingletons$AppCenterAlignedTopAppBarKt$3.onIconClick();
+                return AppCenterAlignedTopAppBarKt.onPreviewIconClick();
             default:
-                return ComposableSingletons$AppCenterAlignedTopAppBarKt$4.onNavigationClick();
+                return AppCenterAlignedTopAppBarKt.onPreviewNavigationClick();
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * The constructor fixes variant: the Palette form sets 0 and the title form sets 1. Callers never
  * pass it, so each branch's casts line up with the stored fields.
  */
-public final class ThemedContentLambda2 implements Function2 {
+public final class ThemedContentLambda implements Function2 {
     public final int variant;
     public final Object first;
     public final boolean flag;
@@ -23,12 +23,12 @@ public final class ThemedContentLambda2 implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ThemedContentLambda2(Palette palette, boolean flag, FontFamily fontFamily, Function2 composableLambda2, int changed, int defaults) {
+    public ThemedContentLambda(Palette palette, boolean flag, FontFamily fontFamily, Function2 content, int changed, int defaults) {
         this.variant = 0;
         this.first = palette;
         this.flag = flag;
         this.second = fontFamily;
-        this.content = composableLambda2;
+        this.content = content;
         this.changed = changed;
         this.defaults = defaults;
     }
@@ -37,12 +37,12 @@ public final class ThemedContentLambda2 implements Function2 {
      * Both forms fill the same fields, but argument order differs. The settings target takes the
      * action before flag, while the theme target takes flag before the font family.
      */
-    public ThemedContentLambda2(String title, String subtitle, Function0 actionLambda, boolean flag, int changed, int defaults) {
+    public ThemedContentLambda(String title, String subtitle, Function0 onClick, boolean flag, int changed, int defaults) {
         this.variant = 1;
         this.first = title;
         this.flag = flag;
         this.second = subtitle;
-        this.content = actionLambda;
+        this.content = onClick;
         this.changed = changed;
         this.defaults = defaults;
     }

@@ -6,12 +6,10 @@ import androidx.compose.ui.Modifier
 import com.github.af2905.movieland.compose.theme.AppTheme
 
 @Composable
-internal fun HeadlinesLambda3() {
-    // actionText is null and onActionClick is omitted, so this relies on its default value.
-    HeadlinePrimaryActionView(
-        title = "This is a headline without an action",
+internal fun HeadlinePreviewContent() {
+    HeadlinePrimaryView(
+        text = "This is a headline",
         modifier = Modifier.padding(AppTheme.dimens.spaceM),
-        actionText = null,
-        1
+        maxLines = 2,
     )
 }

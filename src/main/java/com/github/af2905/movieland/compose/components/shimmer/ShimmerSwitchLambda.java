@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  * One class serves three composable callbacks. variant picks the target, and receiver must have
  * the type that target casts it to, or invoke throws ClassCastException.
  */
-public final class ShimmerSwitchLambda2 implements Function2 {
+public final class ShimmerSwitchLambda implements Function2 {
     public final int variant;
     public final Object receiver;
     public final int changed;
 
-    public ShimmerSwitchLambda2(Object receiver, int changed, int variant) {
+    public ShimmerSwitchLambda(Object receiver, int changed, int variant) {
         this.variant = variant;
         this.receiver = receiver;
         this.changed = changed;

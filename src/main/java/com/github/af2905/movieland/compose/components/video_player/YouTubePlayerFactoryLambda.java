@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Captures everything createYouTubePlayerView needs except the Context, which is supplied only at
  * invoke. The fields are final, so every call reuses the same lifecycle, video id and states.
  */
-public final class YouTubePlayerFactoryLambda1 implements Function1 {
+public final class YouTubePlayerFactoryLambda implements Function1 {
     public final Lifecycle lifecycle;
     public final String videoId;
     public final MutableState state;
     public final CoroutineScope scope;
     public final MutableFloatState floatState;
 
-    public YouTubePlayerFactoryLambda1(Lifecycle lifecycle, String videoId, MutableState state, CoroutineScope scope, MutableFloatState floatState) {
+    public YouTubePlayerFactoryLambda(Lifecycle lifecycle, String videoId, MutableState state, CoroutineScope scope, MutableFloatState floatState) {
         this.lifecycle = lifecycle;
         this.videoId = videoId;
         this.state = state;

@@ -6,13 +6,12 @@ import androidx.compose.ui.Modifier
 import com.github.af2905.movieland.compose.theme.AppTheme
 
 @Composable
-internal fun HeadlinesLambda2() {
-    // The unnamed 2 binds by position, so it must stay fourth, ahead of the named action.
+internal fun HeadlineWithActionPreviewContent() {
     HeadlinePrimaryActionView(
         title = "This is a headline with an action",
         modifier = Modifier.padding(AppTheme.dimens.spaceM),
         actionText = "Click Me",
-        2,
+        maxLines = 2,
         onActionClick = {}
     )
 }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
  * What owner and argument mean depends on variant. Variant 0 pairs a Function1 owner with a
  * String argument; 1 to 3 pair a repository with the type it pages over.
  */
-public final class DataLoadLambda0 implements Function0 {
+public final class DataLoadLambda implements Function0 {
     public final int variant;
     public final Object owner;
     public final Object argument;
 
-    public DataLoadLambda0(int variant, Object owner, Object argument) {
+    public DataLoadLambda(int variant, Object owner, Object argument) {
         this.variant = variant;
         this.owner = owner;
         this.argument = argument;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * Holds no state. It casts the three layout arguments to their Compose types and forwards them to
  * measureShimmer.
  */
-public final class ShimmerMeasureLambda3 implements Function3 {
+public final class ShimmerMeasureLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object measurable, Object constraints) {
         return ShimmerBrushKt.measureShimmer((MeasureScope) scope, (Measurable) measurable, (Constraints) constraints);

@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier
 import com.github.af2905.movieland.compose.theme.AppTheme
 
 @Composable
-internal fun HeadlinesLambda1() {
-    // The unnamed 2 binds by position and must remain the third argument.
-    HeadlinePrimaryView(
-        text = "This is a headline",
+internal fun HeadlineWithoutActionPreviewContent() {
+    // actionText is null and onActionClick is omitted, so this relies on its default value.
+    HeadlinePrimaryActionView(
+        title = "This is a headline without an action",
         modifier = Modifier.padding(AppTheme.dimens.spaceM),
-        2,
+        actionText = null,
+        maxLines = 1
     )
 }
