@@ -31,19 +31,19 @@ public final class HeadlinesComposable implements Function2 {
      * Captures every argument of the headline composable so it can be rerun with identical inputs;
      * the three trailing ints are change and default flags.
      */
-    public HeadlinesComposable(String str, Modifier modifier, int maxLines, long j, TextStyle textStyle, float f, float f2, float f3,
-            Function0 function0, Function1 function1, Function3 function3, int changed, int changed1, int defaults) {
-        this.$text = str;
+    public HeadlinesComposable(String text, Modifier modifier, int maxLines, long fadeColor, TextStyle style, float animTimer, float timeForOffset, float posOffset,
+            Function0 onClick, Function1 firePos, Function3 content, int changed, int changed1, int defaults) {
+        this.$text = text;
         this.$modifier = modifier;
         this.$maxLines = maxLines;
-        this.$fadeColor = j;
-        this.$style = textStyle;
-        this.$animTimer = f;
-        this.$timeForOffset = f2;
-        this.$posOffset = f3;
-        this.$onClick = function0;
-        this.$firePos = function1;
-        this.$content = function3;
+        this.$fadeColor = fadeColor;
+        this.$style = style;
+        this.$animTimer = animTimer;
+        this.$timeForOffset = timeForOffset;
+        this.$posOffset = posOffset;
+        this.$onClick = onClick;
+        this.$firePos = firePos;
+        this.$content = content;
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = defaults;

@@ -13,8 +13,8 @@ public final class FullScreenLoaderComposable implements Function2 {
     /**
      * The flag ints come before the boolean here, yet the call passes the loading flag first.
      */
-    public FullScreenLoaderComposable(int changed, int defaults, boolean z) {
-        this.$loading = z;
+    public FullScreenLoaderComposable(int changed, int defaults, boolean loading) {
+        this.$loading = loading;
         this.$$changed = changed;
         this.$$default = defaults;
     }

@@ -31,12 +31,12 @@ public final class SearchLineComposable implements Function2 {
     /**
      * Search-line form: fixes variant 0 and keeps both strings in the Object-typed slots.
      */
-    public SearchLineComposable(Modifier modifier, boolean z, String str, String str2, Function1 onValueChange, Function1 callback, Function0 onClick, int changed, int defaults) {
+    public SearchLineComposable(Modifier modifier, boolean enabled, String query, String hint, Function1 onValueChange, Function1 callback, Function0 onClick, int changed, int defaults) {
         this.variant = 0;
         this.$modifier = modifier;
-        this.$enabled = z;
-        this.$primary = str;
-        this.$secondary = str2;
+        this.$enabled = enabled;
+        this.$primary = query;
+        this.$secondary = hint;
         this.$onValueChange = onValueChange;
         this.$callback = callback;
         this.$onClick = onClick;
@@ -48,10 +48,10 @@ public final class SearchLineComposable implements Function2 {
      * Navigation form: same slots with different meaning; the nav controller sits in $primary and
      * the theme in $secondary.
      */
-    public SearchLineComposable(NavHostController navController, boolean z, Themes theme, Function0 onClick, Function1 onValueChange, Function0 callback, Modifier modifier, int changed, int defaults) {
+    public SearchLineComposable(NavHostController navController, boolean enabled, Themes theme, Function0 onClick, Function1 onValueChange, Function0 callback, Modifier modifier, int changed, int defaults) {
         this.variant = 1;
         this.$primary = navController;
-        this.$enabled = z;
+        this.$enabled = enabled;
         this.$secondary = theme;
         this.$onClick = onClick;
         this.$onValueChange = onValueChange;
