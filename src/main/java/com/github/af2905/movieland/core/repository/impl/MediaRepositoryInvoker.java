@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
 public final class MediaRepositoryInvoker implements Function0 {
     public final int classId;
     public final Object repository;
-    public final int argument;
+    public final int id;
     public final Enum type;
 
     /**
      * The repository and type must match classId. A mismatch is not caught here, but it throws
      * ClassCastException when invoke() runs.
      */
-    public MediaRepositoryInvoker(Object repository, int argument, Enum type, int classId) {
+    public MediaRepositoryInvoker(Object repository, int id, Enum type, int classId) {
         this.classId = classId;
         this.repository = repository;
-        this.argument = argument;
+        this.id = id;
         this.type = type;
     }
 
@@ -31,11 +31,11 @@ public final class MediaRepositoryInvoker implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                return MoviesRepositoryImpl.loadByType((MoviesRepositoryImpl) this.repository, this.argument, (MovieType) this.type);
+                return MoviesRepositoryImpl.loadByType((MoviesRepositoryImpl) this.repository, this.id, (MovieType) this.type);
             default:
                 // Every nonzero classId takes this branch, so the pair must then be
                 // TvShowsRepositoryImpl and TvShowType.
-                return TvShowsRepositoryImpl.loadByType((TvShowsRepositoryImpl) this.repository, this.argument, (TvShowType) this.type);
+                return TvShowsRepositoryImpl.loadByType((TvShowsRepositoryImpl) this.repository, this.id, (TvShowType) this.type);
         }
     }
 }

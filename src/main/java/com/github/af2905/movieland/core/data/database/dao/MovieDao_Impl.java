@@ -536,10 +536,10 @@ public final class MovieDao_Impl implements MovieDao {
 
   @Override
   public Object replaceMovies(final MovieType movieType, final String language, final List<Movie> movies, final Continuation<? super Unit> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new DaoQueryInvoker(MovieDao_Impl.this, movieType, language, movies, 0), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new DaoReplaceInvoker(MovieDao_Impl.this, movieType, language, movies, 0), $completion);
   }
 
-  public static Object callReplaceMovies(final MovieDao_Impl dao, final MovieType movieType, final String language, final List<Movie> movies, final Continuation<? super Unit> $completion) {
+  public static Object runReplaceMovies(final MovieDao_Impl dao, final MovieType movieType, final String language, final List<Movie> movies, final Continuation<? super Unit> $completion) {
     return MovieDao.DefaultImpls.replaceMovies(dao, movieType, language, movies, $completion);
   }
 

@@ -356,7 +356,7 @@ public final class PersonDao_Impl implements PersonDao {
 
   @Override
   public Object replacePeople(final PersonType personType, final String language, final List<Person> people, final Continuation<? super Unit> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new DaoQueryInvoker(PersonDao_Impl.this, personType, language, people, 1), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new DaoReplaceInvoker(PersonDao_Impl.this, personType, language, people, 1), $completion);
   }
 
   public static Object runReplacePeople(final PersonDao_Impl dao, final PersonType personType, final String language, final List<Person> people, final Continuation<? super Unit> $completion) {

@@ -516,10 +516,10 @@ public final class TvShowDao_Impl implements TvShowDao {
 
   @Override
   public Object replaceTvShows(final TvShowType tvShowType, final String language, final List<TvShow> tvShows, final Continuation<? super Unit> $completion) {
-    return RoomDatabaseKt.withTransaction(__db, new DaoQueryInvoker(TvShowDao_Impl.this, tvShowType, language, tvShows, 2), $completion);
+    return RoomDatabaseKt.withTransaction(__db, new DaoReplaceInvoker(TvShowDao_Impl.this, tvShowType, language, tvShows, 2), $completion);
   }
 
-  public static Object invokeReplaceTvShows(final TvShowDao_Impl dao, final TvShowType tvShowType, final String language, final List<TvShow> tvShows, final Continuation<? super Unit> $completion) {
+  public static Object runReplaceTvShows(final TvShowDao_Impl dao, final TvShowType tvShowType, final String language, final List<TvShow> tvShows, final Continuation<? super Unit> $completion) {
     return TvShowDao.DefaultImpls.replaceTvShows(dao, tvShowType, language, tvShows, $completion);
   }
 

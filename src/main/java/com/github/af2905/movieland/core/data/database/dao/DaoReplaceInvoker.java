@@ -11,9 +11,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards the invocation to the movie, person or TV show DAO selected by {@code daoKind}.
+ * Runs the replace of the movie, person or TV show DAO selected by {@code daoKind}, inside the
+ * transaction the DAO opens for it.
  */
-public final class DaoQueryInvoker implements Function1 {
+public final class DaoReplaceInvoker implements Function1 {
 
     // 0 = movies, 1 = people, anything else = TV shows
     public final int daoKind;
@@ -22,7 +23,7 @@ public final class DaoQueryInvoker implements Function1 {
     public final String language;
     public final List items;
 
-    public DaoQueryInvoker(final Object dao,
+    public DaoReplaceInvoker(final Object dao,
                            final Enum entityType,
                            final String language,
                            final List items,
@@ -42,11 +43,11 @@ public final class DaoQueryInvoker implements Function1 {
         switch (daoKind) {
             case 0:
                 // The argument is cast to Continuation and passed straight through to the DAO call.
-                return MovieDao_Impl.callReplaceMovies((MovieDao_Impl) dao, (MovieType) entityType, language, items, (Continuation) continuation);
+                return MovieDao_Impl.runReplaceMovies((MovieDao_Impl) dao, (MovieType) entityType, language, items, (Continuation) continuation);
             case 1:
                 return PersonDao_Impl.runReplacePeople((PersonDao_Impl) dao, (PersonType) entityType, language, items, (Continuation) continuation);
             default:
-                return TvShowDao_Impl.invokeReplaceTvShows((TvShowDao_Impl) dao, (TvShowType) entityType, language, items, (Continuation) continuation);
+                return TvShowDao_Impl.runReplaceTvShows((TvShowDao_Impl) dao, (TvShowType) entityType, language, items, (Continuation) continuation);
         }
     }
 }
