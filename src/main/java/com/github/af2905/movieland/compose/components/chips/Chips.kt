@@ -87,6 +87,9 @@ fun LabelRow(items: List<Any?>, onClick: (Any?) -> Unit) {
     ) { addLabels(items, onClick, this) }
 }
 
+@Composable
+fun recomposeLabelRow(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
+
 fun addLabels(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = scope.items(items.size) { index ->
     ChipView(label = items[index].toString(), style = ChipViewStyle.FadeTint, onClick = { onClick(items[index]) })
 }

@@ -2,6 +2,7 @@ package com.github.af2905.movieland.detail.moviedetail.presentation.screen;
 
 import androidx.compose.runtime.Composer;
 
+import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 import com.github.af2905.movieland.detail.persondetail.presentation.screen.PersonDetailsScreenKt;
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.screen.TvShowDetailsScreenKt;
 import com.github.af2905.movieland.search.presentation.result.SearchScreenKt;
@@ -37,29 +38,29 @@ public final class MovieDetailsContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt.recomposeReviewList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 return MovieDetailsScreenKt.recomposeProductionCompanies(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 2:
                 return MovieDetailsScreenKt.recomposeMovieVideos(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 3:
-                return MovieDetailsScreenKt.recomposeExternalSources(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 4:
-                return MovieDetailsScreenKt.recomposeKeywordList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 5:
                 return PersonDetailsScreenKt.recomposePersonCredits(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Cases 6 and 8 both reach TV show source lists, but through distinct bodies, so the
             // two ids are not interchangeable.
             case 6:
-                return TvShowDetailsScreenKt.recomposeTvShowSourceList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 7:
-                return TvShowDetailsScreenKt.recomposeTvShowMediaList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 8:
-                return TvShowDetailsScreenKt.recomposeTvShowSourceRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 9:
-                return TvShowDetailsScreenKt.recomposeTvShowStatusList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 10:
-                return TvShowDetailsScreenKt.recomposeTvShowKeywordList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return ChipsKt.recomposeLabelRow(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 11:
                 return SearchScreenKt.recomposeSearchLoadedList(this.items, this.callback, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             // Any classId of 12 or more, or a negative one, renders the search grid.

@@ -2,6 +2,7 @@ package com.github.af2905.movieland.detail.moviedetail.presentation.screen;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
+import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 import com.github.af2905.movieland.detail.moviedetail.presentation.state.MovieDetailsState;
 
 import java.util.List;
@@ -27,13 +28,13 @@ public final class MovieDetailsLazyListLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:
-                return MovieDetailsScreenKt.addReviewItems((List) this.data, this.callback, (LazyListScope) obj);
+                return ChipsKt.addLabels((List) this.data, this.callback, (LazyListScope) obj);
             case 1:
                 return MovieDetailsScreenKt.addProductionCompanyItems((List) this.data, this.callback, (LazyListScope) obj);
             case 2:
-                return MovieDetailsScreenKt.addExternalSourceItems((List) this.data, this.callback, (LazyListScope) obj);
+                return ChipsKt.addLabels((List) this.data, this.callback, (LazyListScope) obj);
             case 3:
-                return MovieDetailsScreenKt.addKeywordItems((List) this.data, this.callback, (LazyListScope) obj);
+                return ChipsKt.addLabels((List) this.data, this.callback, (LazyListScope) obj);
             // A classId of 4 or more, or a negative one, treats data as the whole screen state and
             // adds every screen item.
             default:

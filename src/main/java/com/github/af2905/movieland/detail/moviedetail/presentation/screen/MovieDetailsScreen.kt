@@ -48,7 +48,6 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.tooling.preview.Preview
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
-import com.github.af2905.movieland.compose.components.chips.LabelRow
 import com.github.af2905.movieland.compose.components.chips.addLabels
 import com.github.af2905.movieland.compose.components.links.openLink
 import com.github.af2905.movieland.compose.recompose
@@ -282,12 +281,6 @@ fun addProductionCompanyItems(companies: List<ProductionCompany>, onAction: (Mov
     return scope.items(companies.size) { content(this, it) }
 }
 
-@Composable fun recomposeReviewList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-fun addReviewItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-@Composable fun recomposeExternalSources(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-fun addExternalSourceItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-@Composable fun recomposeKeywordList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-fun addKeywordItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
 
 /**
  * A section heading: the title over the subtitle in the given colour, each up to maxLines lines.

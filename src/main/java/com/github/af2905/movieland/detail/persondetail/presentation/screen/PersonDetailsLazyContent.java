@@ -2,6 +2,7 @@ package com.github.af2905.movieland.detail.persondetail.presentation.screen;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
+import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 import com.github.af2905.movieland.detail.persondetail.presentation.state.PersonDetailsState;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public final class PersonDetailsLazyContent implements Function1 {
             case 0:
                 return PersonDetailsBody.buildLazyColumn((PersonDetailsState) this.target, this.callback, (LazyListScope) scope);
             default:
-                return PersonDetailsScreenKt.addPersonListItems((List) this.target, this.callback, (LazyListScope) scope);
+                return ChipsKt.addLabels((List) this.target, this.callback, (LazyListScope) scope);
         }
     }
 }

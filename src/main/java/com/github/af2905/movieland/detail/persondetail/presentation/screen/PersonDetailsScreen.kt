@@ -37,7 +37,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.tooling.preview.Preview
-import com.github.af2905.movieland.compose.components.chips.addLabels
 import com.github.af2905.movieland.compose.recompose
 
 /**
@@ -156,8 +155,6 @@ object PersonDetailsBody {
     fun buildLazyColumn(state: PersonDetailsState, onAction: (PersonDetailsAction) -> Unit, scope: LazyListScope): Any =
         scope.buildLazyColumn(state, onAction)
 }
-
-fun addPersonListItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
 
 @Composable
 fun recomposePersonCredits(credits: List<PersonCreditsCast>, onAction: (PersonDetailsAction) -> Unit, flags: Int): Any = PersonCredits(credits, onAction)

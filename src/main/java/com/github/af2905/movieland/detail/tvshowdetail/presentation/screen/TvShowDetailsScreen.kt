@@ -50,7 +50,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.tooling.preview.Preview
 import coil.compose.AsyncImagePainter
-import com.github.af2905.movieland.compose.components.chips.LabelRow
 import com.github.af2905.movieland.compose.components.chips.addLabels
 import com.github.af2905.movieland.compose.components.links.openLink
 import com.github.af2905.movieland.compose.recompose
@@ -296,16 +295,6 @@ object TvShowBackdropImageStates {
 fun onCoordinatesPositioned(height: MutableState<Int>, coordinates: LayoutCoordinates): Any { height.value = coordinates.size.height; return Unit }
 
 fun addTvShowStaticItems(items: List<Any?>, scope: LazyListScope): Any = addLabels(items, {}, scope)
-fun addTvShowListItems(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-fun addTvShowListSection(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-fun addTvShowListRow(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-fun addTvShowListEntries(items: List<Any?>, onClick: (Any?) -> Unit, scope: LazyListScope): Any = addLabels(items, onClick, scope)
-
-@Composable fun recomposeTvShowMediaList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun recomposeTvShowSourceList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun recomposeTvShowSourceRow(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun recomposeTvShowStatusList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
-@Composable fun recomposeTvShowKeywordList(items: List<Any?>, onClick: (Any?) -> Unit, flags: Int): Any = LabelRow(items, onClick)
 
 @Composable
 fun recomposeTvShowHeading(maxLines: Int, title: String, subtitle: String, color: Long, changed: Int, default: Int): Any =

@@ -2,6 +2,7 @@ package com.github.af2905.movieland.detail.tvshowdetail.presentation.screen;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
+import com.github.af2905.movieland.compose.components.chips.ChipsKt;
 import com.github.af2905.movieland.detail.tvshowdetail.presentation.state.TvShowDetailsState;
 
 import java.util.List;
@@ -27,13 +28,13 @@ public final class TvShowLazyContent implements Function1 {
     public final Object invoke(Object scope) {
         switch (this.lambdaId) {
             case 0:
-                return TvShowDetailsScreenKt.addTvShowListItems((List) this.target, this.callback, (LazyListScope) scope);
+                return ChipsKt.addLabels((List) this.target, this.callback, (LazyListScope) scope);
             case 1:
-                return TvShowDetailsScreenKt.addTvShowListSection((List) this.target, this.callback, (LazyListScope) scope);
+                return ChipsKt.addLabels((List) this.target, this.callback, (LazyListScope) scope);
             case 2:
-                return TvShowDetailsScreenKt.addTvShowListRow((List) this.target, this.callback, (LazyListScope) scope);
+                return ChipsKt.addLabels((List) this.target, this.callback, (LazyListScope) scope);
             case 3:
-                return TvShowDetailsScreenKt.addTvShowListEntries((List) this.target, this.callback, (LazyListScope) scope);
+                return ChipsKt.addLabels((List) this.target, this.callback, (LazyListScope) scope);
             // Reached by every id outside 0 to 3, including negative ones.
             default:
                 return TvShowDetailsBody.buildLazyColumnContent((TvShowDetailsState) this.target, this.callback, (LazyListScope) scope);
